@@ -1,0 +1,63 @@
+package com.SollaLia.fourth;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+import i.app.iClass;
+import i.runlibrary.app.AppInfo;
+import i.runlibrary.app.view.wb;
+import i.runlibrary.app.xt.gn;
+
+public class TYPE_GYROSCOPE extends iClass
+{
+	public int time=0;
+	public boolean isrun=false;
+	public final TYPE_GYROSCOPE lei = this;
+	public final TYPE_GYROSCOPE 类 = this;
+	
+    public TYPE_GYROSCOPE(AppInfo info){super(info);}
+	public void tly(final wb textSink,final gn sensorHelper){
+		// Reset per call, so the count restarts at zero and output waits for a new sensor event.
+		isrun=false;
+		time=0;
+		gj.xc(new Thread(){
+				public void run(){
+					while(true){
+						gj.zt(1);
+						time++;
+					}
+				}});
+		final boolean supported = sensorHelper.cgq(Sensor.TYPE_GYROSCOPE, 1, new SensorEventListener(){
+
+				@Override
+				public void onSensorChanged(SensorEvent event)
+				{
+					float[] values = event.values;
+					isrun = true;
+				}
+				@Override
+				public void onAccuracyChanged(Sensor sensor, int accuracy)
+				{
+				}
+				
+			});
+		// Never exits, so tly blocks its caller.
+		while(true){
+			if(isrun){
+				gj.jmxc(new Runnable(){
+						public void run(){
+							if(supported){
+								// A count of 40 shows "960ms". Both branches then zero the count.
+								textSink.zf(new StringBuilder(String.valueOf(1000 - time)).append("ms").toString());
+								time = 0;
+							}else{
+								textSink.zf("设备不支持");
+								time = 0;
+							}
+						}});
+				gj.zt(1000);
+			}
+		}
+	}
+}

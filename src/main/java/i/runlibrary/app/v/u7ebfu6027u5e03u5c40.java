@@ -1,0 +1,38 @@
+package i.runlibrary.app.v;
+
+import android.widget.LinearLayout;
+
+import i.runlibrary.app.AppInfo;
+import i.runlibrary.util.Converter;
+
+public class u7ebfu6027u5e03u5c40 extends u89c6u56feu7ec4 {
+  public LinearLayout 视图 = null;
+  public u7ebfu6027u5e03u5c40$u89c6u56feu4e8bu4ef6 事件 = null;
+
+  public u7ebfu6027u5e03u5c40() {
+    事件 = new u7ebfu6027u5e03u5c40$u89c6u56feu4e8bu4ef6(this, null);
+  }
+
+  public u7ebfu6027u5e03u5c40(AppInfo appInfo, LinearLayout linearLayout) {
+    super(appInfo, linearLayout);
+    视图 = linearLayout;
+    事件 = new u7ebfu6027u5e03u5c40$u89c6u56feu4e8bu4ef6(this, linearLayout);
+  }
+  
+  public void 对齐方式(Object align) {
+    if(视图 != null) {
+      视图.setGravity(Converter.toGravity(align.toString()));
+    }
+  }
+
+  /**
+   * The value must be int text: 0 is LinearLayout.HORIZONTAL and 1 is VERTICAL. Non-numeric text
+   * throws NumberFormatException.
+   */
+  public void 方向(Object orientation) {
+    if(视图 != null) {
+      视图.setOrientation(Integer.parseInt(orientation.toString()));
+    }
+  }
+
+}

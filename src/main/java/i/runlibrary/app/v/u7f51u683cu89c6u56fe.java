@@ -1,0 +1,40 @@
+package i.runlibrary.app.v;
+
+import android.widget.GridView;
+
+import i.runlibrary.app.AppInfo;
+import i.runlibrary.util.Converter;
+
+public final class u7f51u683cu89c6u56fe extends u5217u8868u64cdu4f5c {
+  public GridView 视图 = null;
+  public u7f51u683cu89c6u56fe$u89c6u56feu4e8bu4ef6 事件 = null;
+  
+  public u7f51u683cu89c6u56fe() {
+    事件 = new u7f51u683cu89c6u56fe$u89c6u56feu4e8bu4ef6(this, null);
+  }
+
+  public u7f51u683cu89c6u56fe(AppInfo appInfo, GridView gridView) {
+    super(appInfo, gridView);
+    视图 = gridView;
+    事件 = new u7f51u683cu89c6u56fe$u89c6u56feu4e8bu4ef6(this, gridView);
+  }
+
+  /**
+   * The width goes through Converter.toDimension. It does nothing when no view is attached.
+   */
+  public final void 列宽(Object width) {
+    if(视图 != null) {
+      视图.setColumnWidth(Converter.toDimension(appInfo, width));
+    }
+  }
+
+  /**
+   * The text goes through Converter.toGravity.
+   */
+  public final void 对齐方式(Object align) {
+    if(视图 != null) {
+      视图.setGravity(Converter.toGravity(align.toString()));
+    }
+  }
+  
+}

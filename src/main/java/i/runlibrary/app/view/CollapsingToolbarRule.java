@@ -1,0 +1,43 @@
+package i.runlibrary.app.view;
+
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.view.View;
+
+import i.runlibrary.app.AppInfo;
+
+public class CollapsingToolbarRule extends BaseMarginRule
+{
+    public CollapsingToolbarLayout.LayoutParams lps;
+    public CollapsingToolbarRule(AppInfo info,View view)
+    {
+        super(info,view);
+        // If the view has no layout params yet, this falls back to wrap_content (-2) for both
+        // width and height.
+        lps = (CollapsingToolbarLayout.LayoutParams)view.getLayoutParams();
+        if(lps==null)
+            lps = new CollapsingToolbarLayout.LayoutParams(-2,-2);
+    }
+    public void 对齐方式(Object Object)
+    {
+        lps.gravity = i.runlibrary.util.ValueConverter.parseGravity(Object.toString());
+        if(v!=null)
+            v.setLayoutParams(lps);
+    }
+    public void 折叠模式(String mode)
+    {
+        // The match ignores case. An unrecognised mode returns early, leaving both the params and
+        // the view untouched.
+        if(mode.equalsIgnoreCase("pin")){
+            lps.setCollapseMode(1);
+        }else if(mode.equalsIgnoreCase("parallax")){
+            lps.setCollapseMode(2);
+        }else if(mode.equalsIgnoreCase("none")){
+            lps.setCollapseMode(0);
+        }else{
+            return;
+        }
+
+        if(v!=null)
+            v.setLayoutParams(lps);
+    }
+}
