@@ -1,0 +1,51 @@
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the module's launcher Activity with Robolectric as the host, lets it run for a few
+ * seconds, leaves a picture of the screen in target/ and prints the texts on screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+	@Test
+	public void start() throws Exception {
+		String pkg = RuntimeEnvironment.getApplication().getPackageName();
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+		Class<? extends Activity> c = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+		Activity a = Robolectric.buildActivity(c, launch).setup().get();
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		View root = a.getWindow().getDecorView();
+		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(b));
+		File png = new File("target/" + c.getSimpleName() + ".png");
+		try (FileOutputStream out = new FileOutputStream(png)) {
+			b.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("Started " + c.getName() + "; screen: " + png.getAbsolutePath());
+		print(root);
+	}
+
+	private static void print(View v) {
+		if (v.getVisibility() != View.VISIBLE) return;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+			System.out.println(((TextView) v).getText());
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+	}
+}
