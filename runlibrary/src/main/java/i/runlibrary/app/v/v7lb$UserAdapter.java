@@ -1,0 +1,70 @@
+package i.runlibrary.app.v;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import i.app.iActivity;
+import i.runlibrary.app.AppInfo;
+
+/** Rows of a runtime list: each row's values go to its views by id (ids ≤ 0 are data only), then a new instance of the row class is bound to the row. */
+public class v7lb$UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+	private final AppInfo app;
+	private final Class c;
+	private final int layout;
+	private final ArrayList<int[]> ids = new ArrayList<>();
+	private final ArrayList<String[]> vals = new ArrayList<>();
+
+	public v7lb$UserAdapter(AppInfo app, Class c, int layout) {
+		this.app = app;
+		this.c = c;
+		this.layout = layout;
+	}
+
+	/** 加: a row, value i for view id[i]. */
+	public void j(int[] id, String[] v) {
+		ids.add(id);
+		vals.add(v);
+	}
+
+	/** 刷新. */
+	public void sx() {
+		notifyDataSetChanged();
+	}
+
+	/** 删除 of every row. */
+	public void sc() {
+		ids.clear();
+		vals.clear();
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public int getItemCount() {
+		return ids.size();
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+		return new RecyclerView.ViewHolder(LayoutInflater.from(app.activity).inflate(layout, parent, false)) {
+		};
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder h, int pos) {
+		View root = h.itemView;
+		root.setTag(this);
+		int[] id = ids.get(pos);
+		String[] v = vals.get(pos);
+		for (int i = 0; i < id.length; i++) {
+			View t = id[i] > 0 ? root.findViewById(id[i]) : null;
+			if (t instanceof TextView)
+				((TextView) t).setText(v[i]);
+		}
+		iActivity.bind(c, app.activity)._$_viewAutomaticSettingEvent(app.activity, root);
+	}
+}
