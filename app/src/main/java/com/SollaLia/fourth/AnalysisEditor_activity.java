@@ -12,9 +12,7 @@ import android.widget.Toast;
 import com.shixin.Editor;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animationx;
-import i.runlibrary.app.gj$Animatorx;
-import i.runlibrary.app.gj$dh;
+import i.runlibrary.app.gj;
 import i.runlibrary.app.view.bjk;
 import i.runlibrary.app.v.v7lb$UserAdapter;
 import i.runlibrary.app.view.xxbj;
@@ -51,7 +49,7 @@ public class AnalysisEditor_activity extends iActivity{
 		xxbj collector_activity_v = st.xxbj(Integer.valueOf(R.id.collector_activity_v));
 		xt.pm().ztl(Boolean.valueOf(true));
 		xt.pm().ztl("#FFFFFF", Integer.valueOf(1));
-		gj$Animationx animationx = gj.dh().wzyd(Integer.valueOf(xt.pm().k), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+		gj.Animationx animationx = gj.dh().wzyd(Integer.valueOf(xt.pm().k), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
 		animationx.cxsc(500);
 		collector_activity_v.dh(animationx);
 		LinearLayout xxbj8 = (LinearLayout) findViewById(R.id.xxbj8);
@@ -97,10 +95,10 @@ public class AnalysisEditor_activity extends iActivity{
 	private void onSwitchClick(View view) {
 		//按钮点击缩放动画
 		xxbj xxbj7 = st.xxbj(Integer.valueOf(R.id.xxbj7));
-		gj$dh animation = gj.dh();
+		gj.dh animation = gj.dh();
 		double[] scales = {1, 0.9, 1};
-		gj$Animatorx scaleX = animation.dl(xxbj7, "scaleX", scales);
-		gj$Animatorx scaleY = animation.dl(xxbj7, "scaleY", scales);
+		gj.Animatorx scaleX = animation.dl(xxbj7, "scaleX", scales);
+		gj.Animatorx scaleY = animation.dl(xxbj7, "scaleY", scales);
 		scaleY.cxsc(200);
 		scaleY.ks();
 		scaleX.cxsc(200);
@@ -125,10 +123,10 @@ public class AnalysisEditor_activity extends iActivity{
 	private void onSaveClick(View view) {
 		//按钮点击缩放动画
 		xxbj xxbj4 = st.xxbj(Integer.valueOf(R.id.xxbj4));
-		gj$dh animation = gj.dh();
+		gj.dh animation = gj.dh();
 		double[] scales = {1, 0.9, 1};
-		gj$Animatorx scaleX = animation.dl(xxbj4, "scaleX", scales);
-		gj$Animatorx scaleY = animation.dl(xxbj4, "scaleY", scales);
+		gj.Animatorx scaleX = animation.dl(xxbj4, "scaleX", scales);
+		gj.Animatorx scaleY = animation.dl(xxbj4, "scaleY", scales);
 		scaleY.cxsc(200);
 		scaleY.ks();
 		scaleX.cxsc(200);
@@ -171,10 +169,10 @@ public class AnalysisEditor_activity extends iActivity{
 	private void onReloadClick(View view) {
 		//按钮点击缩放动画
 		xxbj xxbj3 = st.xxbj(Integer.valueOf(R.id.xxbj3));
-		gj$dh animation = gj.dh();
+		gj.dh animation = gj.dh();
 		double[] scales = {1, 0.9, 1};
-		gj$Animatorx scaleX = animation.dl(xxbj3, "scaleX", scales);
-		gj$Animatorx scaleY = animation.dl(xxbj3, "scaleY", scales);
+		gj.Animatorx scaleX = animation.dl(xxbj3, "scaleX", scales);
+		gj.Animatorx scaleY = animation.dl(xxbj3, "scaleY", scales);
 		scaleY.cxsc(200);
 		scaleY.ks();
 		scaleX.cxsc(200);

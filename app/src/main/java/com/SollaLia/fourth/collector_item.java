@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animatorx;
-import i.runlibrary.app.gj$dh;
+import i.runlibrary.app.gj;
 import i.runlibrary.app.sj$lb;
 import i.runlibrary.app.view.llq;
 import i.runlibrary.app.v.v7lb$UserAdapter;
@@ -147,10 +146,10 @@ public class collector_item extends iActivity {
 	 */
 	private void onSaveClick(final View _view) {
 		xxbj xxbj1 = st.xxbj(_view, R.id.xxbj5);
-		gj$dh dh1 = gj.dh();
+		gj.dh dh1 = gj.dh();
 		// Both axes run 1.0 → 0.9 → 1.0 with the same duration, so the shrink stays uniform.
-		gj$Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
-		gj$Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
 		sy_r.cxsc(200);
 		sy_r.ks();
 		sx_r.cxsc(200);
@@ -227,9 +226,9 @@ public class collector_item extends iActivity {
 
 	private void onCopyClick(final View _view) {
 		final xxbj xxbj1 = st.xxbj(_view, R.id.xxbj8);
-		gj$dh dh1 = gj.dh();
-		gj$Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
-		gj$Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
+		gj.dh dh1 = gj.dh();
+		gj.Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
 		sy_r.cxsc(200);
 		sy_r.ks();
 		sx_r.cxsc(200);
@@ -247,9 +246,9 @@ public class collector_item extends iActivity {
 	 */
 	private void onDeleteClick(final View _view) {
 		final xxbj xxbj1 = st.xxbj(_view, R.id.xxbj9);
-		gj$dh dh1 = gj.dh();
-		gj$Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
-		gj$Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
+		gj.dh dh1 = gj.dh();
+		gj.Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
 		sy_r.cxsc(200);
 		sy_r.ks();
 		sx_r.cxsc(200);

@@ -8,8 +8,7 @@ import android.view.View;
 import com.ldoublem.loadingviewlib.view.LVRingProgress;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animatorx;
-import i.runlibrary.app.gj$dh;
+import i.runlibrary.app.gj;
 import i.runlibrary.app.view.kp;
 import i.runlibrary.app.view.wb;
 
@@ -102,9 +101,9 @@ public class core extends iActivity {
 
 	private void onCardClick(final View _view) {
 		final kp kp1 = st.kp(_view, R.id.kp1);
-		gj$dh dh1 = gj.dh();
-		gj$Animatorx sx_r = dh1.dl(kp1, "scaleX", 1.0d, 0.9d, 1.0d);
-		gj$Animatorx sy_r = dh1.dl(kp1, "scaleY", 1.0d, 0.9d, 1.0d);
+		gj.dh dh1 = gj.dh();
+		gj.Animatorx sx_r = dh1.dl(kp1, "scaleX", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sy_r = dh1.dl(kp1, "scaleY", 1.0d, 0.9d, 1.0d);
 		sy_r.cxsc(200);
 		sy_r.ks();
 		sx_r.cxsc(200);

@@ -14,9 +14,7 @@ import android.widget.Toast;
 import com.shixin.Editor;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animationx;
-import i.runlibrary.app.gj$Animatorx;
-import i.runlibrary.app.gj$dh;
+import i.runlibrary.app.gj;
 import i.runlibrary.app.view.tx;
 import i.runlibrary.app.view.xxbj;
 
@@ -69,7 +67,7 @@ public class ec_Editor extends iActivity {
         xxbj vae = st.xxbj(Integer.valueOf(R.id.uc_Editor_v));
         xt.pm().ztl(Boolean.valueOf(true));
         xt.pm().ztl("#FFFFFF", Integer.valueOf(1));
-        gj$Animationx an=gj.dh().wzyd(Integer.valueOf(xt.pm().k),Integer.valueOf(0),Integer.valueOf(0),Integer.valueOf(0));
+        gj.Animationx an=gj.dh().wzyd(Integer.valueOf(xt.pm().k),Integer.valueOf(0),Integer.valueOf(0),Integer.valueOf(0));
         an.cxsc(500);
         vae.dh(an);
 	
@@ -108,11 +106,11 @@ public class ec_Editor extends iActivity {
 	{
 	    // 点击缩放动画
 		tx mtx=st.tx(R.id.tx1);
-		gj$dh dh = gj.dh();
+		gj.dh dh = gj.dh();
 		// The view shrinks to 90% and returns to full size on both axes.
 		double[] b = { 1.0,0.9, 1.0};
-		gj$Animatorx acz = dh.dl(mtx, "scaleX", b);
-		gj$Animatorx acz2 = dh.dl(mtx, "scaleY", b);
+		gj.Animatorx acz = dh.dl(mtx, "scaleX", b);
+		gj.Animatorx acz2 = dh.dl(mtx, "scaleY", b);
 		acz2.cxsc(200);
 		acz2.ks();
 		acz.cxsc(200);
@@ -127,10 +125,10 @@ public class ec_Editor extends iActivity {
 	{
 	    // 点击缩放动画
 		xxbj mxxbj=st.xxbj(R.id.xxbj4);
-		gj$dh dh = gj.dh();
+		gj.dh dh = gj.dh();
 		double[] b = { 1.0,0.9, 1.0};
-		gj$Animatorx acz = dh.dl(mxxbj, "scaleX", b);
-		gj$Animatorx acz2 = dh.dl(mxxbj, "scaleY", b);
+		gj.Animatorx acz = dh.dl(mxxbj, "scaleX", b);
+		gj.Animatorx acz2 = dh.dl(mxxbj, "scaleY", b);
 		acz2.cxsc(200);
 		acz2.ks();
 		acz.cxsc(200);
@@ -158,10 +156,10 @@ public class ec_Editor extends iActivity {
 	{
 	    // 点击缩放动画
 		xxbj mxxbj6=st.xxbj(R.id.xxbj6);
-		gj$dh dh = gj.dh();
+		gj.dh dh = gj.dh();
 		double[] b = { 1.0,0.9, 1.0};
-		gj$Animatorx acz = dh.dl(mxxbj6, "scaleX", b);
-		gj$Animatorx acz2 = dh.dl(mxxbj6, "scaleY", b);
+		gj.Animatorx acz = dh.dl(mxxbj6, "scaleX", b);
+		gj.Animatorx acz2 = dh.dl(mxxbj6, "scaleY", b);
 		acz2.cxsc(200);
 		acz2.ks();
 		acz.cxsc(200);
@@ -205,10 +203,10 @@ public class ec_Editor extends iActivity {
 	{
 	    // 点击缩放动画
 		xxbj mxxbj5=st.xxbj(R.id.xxbj5);
-		gj$dh dh = gj.dh();
+		gj.dh dh = gj.dh();
 		double[] b = { 1.0,0.9, 1.0};
-		gj$Animatorx acz = dh.dl(mxxbj5, "scaleX", b);
-		gj$Animatorx acz2 = dh.dl(mxxbj5, "scaleY", b);
+		gj.Animatorx acz = dh.dl(mxxbj5, "scaleX", b);
+		gj.Animatorx acz2 = dh.dl(mxxbj5, "scaleY", b);
 		acz2.cxsc(200);
 		acz2.ks();
 		acz.cxsc(200);

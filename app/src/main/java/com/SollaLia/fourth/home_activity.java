@@ -13,8 +13,7 @@ import android.widget.LinearLayout;
 import com.shixin.Editor;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animatorx;
-import i.runlibrary.app.gj$dh;
+import i.runlibrary.app.gj;
 import i.runlibrary.app.view.xxbj;
 
 import java.io.File;
@@ -40,10 +39,10 @@ public class home_activity extends iActivity
 		@Override
 		public void onClick(View p1) {
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj38));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			// lstc and lsv are static and replaced on every click of this button and of
 			// OnClickItem41. The cancel handler reads lstc when it is clicked, so it dismisses
 			// whichever dialog was created last.
@@ -112,10 +111,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj36));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			animatorx2.cxsc(200);
 			animatorx2.ks();
 			animatorx.cxsc(200);
@@ -141,7 +140,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj48));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
 			dh.dl(xxbj1, "scaleX", dic);
 			dh.dl(xxbj1, "scaleY", dic);
@@ -169,7 +168,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj45));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
 			dh.dl(xxbj1, "scaleX", dic);
 			dh.dl(xxbj1, "scaleY", dic);
@@ -197,7 +196,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj43));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
 			dh.dl(xxbj1, "scaleX", dic);
 			dh.dl(xxbj1, "scaleY", dic);
@@ -223,10 +222,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 				xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj34));
-				gj$dh dh= gj.dh();
+				gj.dh dh= gj.dh();
 				double[] dic = new double[]{1.0, 0.9, 1.0};
-				gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-				gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+				gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+				gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 				animatorx2.cxsc(200);
 				animatorx2.ks();
 				animatorx.cxsc(200);
@@ -241,10 +240,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj38));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			// Same dialog flow as OnClickItem38, sharing the static lstc and lsv, so opening
 			// either one replaces the other's references.
 			lstc = new BottomSheetDialog(lei);
@@ -302,10 +301,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj32));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			animatorx2.cxsc(200);
 			animatorx2.ks();
 			animatorx.cxsc(200);
@@ -326,10 +325,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj31));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			animatorx2.cxsc(200);
 			animatorx2.ks();
 			animatorx.cxsc(200);
@@ -349,10 +348,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj29));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			animatorx2.cxsc(200);
 			animatorx2.ks();
 			animatorx.cxsc(200);
@@ -368,10 +367,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj28));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			animatorx2.cxsc(200);
 			animatorx2.ks();
 			animatorx.cxsc(200);
@@ -400,10 +399,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj26));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			animatorx2.cxsc(200);
 			animatorx2.ks();
 			animatorx.cxsc(200);
@@ -431,10 +430,10 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj25));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			animatorx2.cxsc(200);
 			animatorx2.ks();
 			animatorx.cxsc(200);
@@ -1078,12 +1077,12 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj19));
-			gj$dh dh= gj.dh();
+			gj.dh dh= gj.dh();
 			// The same three values, 1.0, 0.9, 1.0, go to both "scaleX" and "scaleY", so both axes
 			// follow one sequence that starts and ends at 1.0.
 			double[] dic = new double[]{1.0, 0.9, 1.0};
-			gj$Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
-			gj$Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
+			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
+			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
 			// Both animators get 200 before ks is called. Y is started before X, one right after
 			// the other.
 			animatorx2.cxsc(200);

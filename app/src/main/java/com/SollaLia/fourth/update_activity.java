@@ -14,15 +14,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animationx;
-import i.runlibrary.app.gj$Animatorx;
-import i.runlibrary.app.gj$dh;
+import i.runlibrary.app.gj;
 import i.runlibrary.app.view.hdct;
 import i.runlibrary.app.view.tx;
 import i.runlibrary.app.view.wb;
 import i.runlibrary.app.view.xxbj;
-import i.runlibrary.app.xt$pm;
-import i.runlibrary.app.zf$json;
+import i.runlibrary.app.xt;
+import i.runlibrary.app.zf;
 
 public class update_activity extends iActivity {
     
@@ -52,7 +50,7 @@ public class update_activity extends iActivity {
         xxbj xxbj5 = st.xxbj(R.id.mine_info_activity_v);
         xt.pm().ztl(true);
         xt.pm().ztl("#FFFFFF",1);
-        gj$Animationx a=gj.dh().wzyd(xt.pm().k,0,0,0);
+        gj.Animationx a=gj.dh().wzyd(xt.pm().k,0,0,0);
         a.cxsc(500);
         xxbj5.dh(a);
         canView=false;
@@ -88,9 +86,9 @@ public class update_activity extends iActivity {
                     @Override
                     public void onClick(View view) {
                         xxbj v22 = st.xxbj(pageradapter1, R.id.xxbj5);
-                        gj$dh anim = gj.dh();
-                        gj$Animatorx a2 = anim.dl(v22, "scaleX", new double[]{1.0, 0.9, 1.0});
-                        gj$Animatorx a3 = anim.dl(v22, "scaleY", new double[]{1.0, 0.9, 1.0});
+                        gj.dh anim = gj.dh();
+                        gj.Animatorx a2 = anim.dl(v22, "scaleX", new double[]{1.0, 0.9, 1.0});
+                        gj.Animatorx a3 = anim.dl(v22, "scaleY", new double[]{1.0, 0.9, 1.0});
                         a3.cxsc(200);
                         a3.ks();
                         a2.cxsc(200);
@@ -102,7 +100,7 @@ public class update_activity extends iActivity {
                     public void run(){
                         String time2=wl.hq("http://update.example/api/read.php",new String[]{"id=APP_ID","api=ydmk","dir=Update","name=update.txt"},"UTF-8");
                         if(zf.cz(time2,"content")){
-                            zf$json js2=zf.json(time2);
+                            zf.json js2=zf.json(time2);
                             Object content=js2.hq(js2.json,"content");
                             final String v=zf.qc(content,"版本:","/");
                             final String vs=zf.qc(content,"链接:",null);
@@ -134,9 +132,9 @@ public class update_activity extends iActivity {
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
-                                                        gj$dh anim=gj.dh();
-                                                        gj$Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj$Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.dh anim=gj.dh();
+                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -181,9 +179,9 @@ public class update_activity extends iActivity {
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
-                                                        gj$dh anim=gj.dh();
-                                                        gj$Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj$Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.dh anim=gj.dh();
+                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -206,9 +204,9 @@ public class update_activity extends iActivity {
                                         xxbj5.sj.dj(new View.OnClickListener(){
                                                 public void onClick(View view){
                                                     xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
-                                                    gj$dh anim=gj.dh();
-                                                    gj$Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                    gj$Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                    gj.dh anim=gj.dh();
+                                                    gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
+                                                    gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
                                                     a12.cxsc(200);
                                                     a12.ks();
                                                     a1.cxsc(200);
@@ -232,9 +230,9 @@ public class update_activity extends iActivity {
                     @Override
                     public void onClick(View view) {
                         xxbj v22 = st.xxbj(pageradapter1, R.id.xxbj5);
-                        gj$dh anim = gj.dh();
-                        gj$Animatorx a2 = anim.dl(v22, "scaleX", new double[]{1.0, 0.9, 1.0});
-                        gj$Animatorx a3 = anim.dl(v22, "scaleY", new double[]{1.0, 0.9, 1.0});
+                        gj.dh anim = gj.dh();
+                        gj.Animatorx a2 = anim.dl(v22, "scaleX", new double[]{1.0, 0.9, 1.0});
+                        gj.Animatorx a3 = anim.dl(v22, "scaleY", new double[]{1.0, 0.9, 1.0});
                         a3.cxsc(200);
                         a3.ks();
                         a2.cxsc(200);
@@ -246,7 +244,7 @@ public class update_activity extends iActivity {
                     public void run(){
                         String time2=wl.hq("http://update.example/api/read.php",new String[]{"id=APP_ID","api=ydmk","dir=Update","name=Formal.txt"},"UTF-8");
                         if(zf.cz(time2,"content")){
-                            zf$json js2=zf.json(time2);
+                            zf.json js2=zf.json(time2);
                             Object content=js2.hq(js2.json,"content");
                             final String v=zf.qc(content,"版本:","/");
                             final String vs=zf.qc(content,"链接:",null);
@@ -278,9 +276,9 @@ public class update_activity extends iActivity {
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
-                                                        gj$dh anim=gj.dh();
-                                                        gj$Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj$Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.dh anim=gj.dh();
+                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -325,9 +323,9 @@ public class update_activity extends iActivity {
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
-                                                        gj$dh anim=gj.dh();
-                                                        gj$Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj$Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.dh anim=gj.dh();
+                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -350,9 +348,9 @@ public class update_activity extends iActivity {
                                         xxbj5.sj.dj(new View.OnClickListener(){
                                                 public void onClick(View view){
                                                     xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
-                                                    gj$dh anim=gj.dh();
-                                                    gj$Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                    gj$Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                    gj.dh anim=gj.dh();
+                                                    gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
+                                                    gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
                                                     a12.cxsc(200);
                                                     a12.ks();
                                                     a1.cxsc(200);
@@ -383,9 +381,9 @@ public class update_activity extends iActivity {
     
     private void handleCloseClick(View view) {
         tx v4 = st.tx(view, R.id.tx1);
-        gj$dh anim = gj.dh();
-        gj$Animatorx a0 = anim.dl(v4, "scaleX", new double[]{1.0, 0.9, 1.0});
-        gj$Animatorx a1 = anim.dl(v4, "scaleY", new double[]{1.0, 0.9, 1.0});
+        gj.dh anim = gj.dh();
+        gj.Animatorx a0 = anim.dl(v4, "scaleX", new double[]{1.0, 0.9, 1.0});
+        gj.Animatorx a1 = anim.dl(v4, "scaleY", new double[]{1.0, 0.9, 1.0});
         a1.cxsc(200);
         a1.ks();
         a0.cxsc(200);
@@ -399,15 +397,15 @@ public class update_activity extends iActivity {
     
     private void handlePageSelected(int i) {
         wb st1 = st.wb(R.id.wb2);
-        gj$dh anim = gj.dh();
-        xt$pm screen = xt.pm();
+        gj.dh anim = gj.dh();
+        xt.pm screen = xt.pm();
         int k = screen.k;
         int g = screen.g;
         if (i == 0) {
             if(canView){
                 xxbj v1 = st.xxbj(pageradapter2,R.id.xxbj2);
-                gj$Animatorx a2 = anim.dl(st1, "alpha", new int[]{0});
-                gj$Animatorx a3 = anim.dl(v1, "alpha", new int[]{0});
+                gj.Animatorx a2 = anim.dl(st1, "alpha", new int[]{0});
+                gj.Animatorx a3 = anim.dl(v1, "alpha", new int[]{0});
                 a2.cxsc(250);
                 a3.cxsc(250);
                 a2.ks();
@@ -415,23 +413,23 @@ public class update_activity extends iActivity {
             }
         } else if (i == 1) {
             xxbj v1 = st.xxbj(pageradapter2,R.id.xxbj2);
-            gj$Animatorx a2 = anim.dl(st1, "alpha", new int[]{1});
-            gj$Animatorx a3 = anim.dl(v1, "alpha", new int[]{1});
+            gj.Animatorx a2 = anim.dl(st1, "alpha", new int[]{1});
+            gj.Animatorx a3 = anim.dl(v1, "alpha", new int[]{1});
             a2.cxsc(250);
             a3.cxsc(250);
             a2.ks();
             a3.ks();
             v1=st.xxbj(pageradapter2,R.id.xxbj3);
-            gj$Animatorx a4 = anim.dl(v1, "translationX", new int[]{710,420});
-            gj$Animatorx a5 = anim.dl(v1, "translationY", new int[]{-250,-200});
+            gj.Animatorx a4 = anim.dl(v1, "translationX", new int[]{710,420});
+            gj.Animatorx a5 = anim.dl(v1, "translationY", new int[]{-250,-200});
             a4.cxsc(1100);
             a5.cxsc(1100);
             v1=st.xxbj(pageradapter2,R.id.xxbj4);
-            gj$Animatorx a6 = anim.dl(v1, "translationX", new int[]{500,-80});
+            gj.Animatorx a6 = anim.dl(v1, "translationX", new int[]{500,-80});
             a6.cxsc(900);
-            gj$Animatorx a7 = anim.dl(v1, "translationY", new int[]{300,430});
+            gj.Animatorx a7 = anim.dl(v1, "translationY", new int[]{300,430});
             a7.cxsc(900);
-            anim.dlts(new gj$Animatorx[]{a4,
+            anim.dlts(new gj.Animatorx[]{a4,
                                    a5,
                                    a6,
                                    a7})

@@ -12,8 +12,7 @@ import java.io.File;
 import java.io.IOException;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animatorx;
-import i.runlibrary.app.gj$dh;
+import i.runlibrary.app.gj;
 import i.runlibrary.app.view.llq;
 import i.runlibrary.app.view.wb;
 import i.runlibrary.app.view.xxbj;
@@ -157,11 +156,11 @@ public class ware_item_ec extends iActivity{
 		//------------------
 		private void onSaveClick(final View view){
 			xxbj xxbj5 = st.xxbj(view, R.id.xxbj5);
-			gj$dh dh = gj.dh();
+			gj.dh dh = gj.dh();
 			// Same keyframes 1, 0.9, 1 and value 200 on both axes keep the press effect even.
 			double[] scale = {1, 0.9, 1};
-			gj$Animatorx scaleXAnimator = dh.dl(xxbj5, "scaleX", scale);
-			gj$Animatorx scaleYAnimator = dh.dl(xxbj5, "scaleY", scale);
+			gj.Animatorx scaleXAnimator = dh.dl(xxbj5, "scaleX", scale);
+			gj.Animatorx scaleYAnimator = dh.dl(xxbj5, "scaleY", scale);
 			scaleYAnimator.cxsc(200);
 			scaleYAnimator.ks();
 			scaleXAnimator.cxsc(200);
@@ -194,10 +193,10 @@ public class ware_item_ec extends iActivity{
 				//------------------
 				private void onCopyClick(final View view){
 					xxbj xxbj8 = st.xxbj(view, R.id.xxbj8);
-					gj$dh dh = gj.dh();
+					gj.dh dh = gj.dh();
 					double[] scale = {1, 0.9, 1};
-					gj$Animatorx scaleXAnimator = dh.dl(xxbj8, "scaleX", scale);
-					gj$Animatorx scaleYAnimator = dh.dl(xxbj8, "scaleY", scale);
+					gj.Animatorx scaleXAnimator = dh.dl(xxbj8, "scaleX", scale);
+					gj.Animatorx scaleYAnimator = dh.dl(xxbj8, "scaleY", scale);
 					scaleYAnimator.cxsc(200);
 					scaleYAnimator.ks();
 					scaleXAnimator.cxsc(200);
