@@ -27,7 +27,7 @@ public class Logs_activity extends iActivity
 		a.cxsc(500);
 		v.dh(a);
 		//显示错误日志
-		st.bjk(R.id.bjk1).zf(wj.dqwb("/storage/emulated/0/.i/app/ErrLog/ph.hzzs.apk.log"));
+		st.bjk(R.id.bjk1).zf(wj.dqwb("/storage/emulated/0/.i/app/ErrLog/"+getPackageName()+".log"));
 
 	}
 
