@@ -33,12 +33,9 @@ public class st {
 		this.app = app;
 	}
 
-	/** The view with this id in from (a View) or the nearest view around it that holds one, else in the screen. */
+	/** The view with this id in from (a View, itself included), or in the screen when from is null. */
 	private View v(Object from, int id) {
-		View r = null;
-		for (Object p = from; r == null && p instanceof View; p = ((View) p).getParent())
-			r = ((View) p).findViewById(id);
-		return r != null ? r : app.activity.findViewById(id);
+		return from instanceof View ? ((View) from).findViewById(id) : app.activity.findViewById(id);
 	}
 
 	public xxbj xxbj(int id) {
