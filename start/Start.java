@@ -7,7 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,13 +24,37 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the module's launcher Activity with Robolectric as the host, lets it run for a few
- * seconds, leaves a picture of the screen in target/ and prints the texts on screen.
+ * seconds, leaves a picture of the screen in target/ and prints the texts on screen. The phone's
+ * shared storage, /storage/emulated/0 with /sdcard linking to it, is made when missing and
+ * removed afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 	@Test
 	public void start() throws Exception {
+		Path storage = Paths.get("/storage/emulated/0"), sdcard = Paths.get("/sdcard");
+		Path made = null;
+		for (Path p = storage; p != null && Files.notExists(p); p = p.getParent())
+			made = p;
+		Files.createDirectories(storage);
+		if (Files.notExists(sdcard, LinkOption.NOFOLLOW_LINKS))
+			Files.createSymbolicLink(sdcard, storage);
+		else
+			sdcard = null;
+		try {
+			run();
+		} finally {
+			if (sdcard != null)
+				Files.delete(sdcard);
+			if (made != null)
+				try (Stream<Path> s = Files.walk(made)) {
+					s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+				}
+		}
+	}
+
+	private void run() throws Exception {
 		String pkg = RuntimeEnvironment.getApplication().getPackageName();
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
 		Class<? extends Activity> c = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
