@@ -3,9 +3,9 @@ package i.runlibrary.app.v;
 import android.widget.ScrollView;
 
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.util.Converter;
+import i.runlibrary.util.ValueParser;
 
-public final class u6edau52a8 extends u89c6u56feu7ec4 {
+public final class u6edau52a8 extends 视图组 {
   public ScrollView 视图 = null;
   public u6edau52a8$u89c6u56feu4e8bu4ef6 事件 = null;
   
@@ -21,17 +21,17 @@ public final class u6edau52a8 extends u89c6u56feu7ec4 {
   
   /**
    * Animated scroll by an offset from the current position, with x and y passed through
-   * Converter.toDimension. It does nothing when no view is attached.
+   * ValueParser.parseDimension. It does nothing when no view is attached.
    */
   public final void 加滚动位置(Object x, Object y) {
     if(视图 != null) {
-      视图.smoothScrollBy(Converter.toDimension(appInfo, x), Converter.toDimension(appInfo, y));
+      视图.smoothScrollBy(ValueParser.parseDimension(appInfo, x), ValueParser.parseDimension(appInfo, y));
     }
   }
 
   public final void 滚动位置(Object x, Object y) {
     if(视图 != null) {
-      视图.smoothScrollTo(Converter.toDimension(appInfo, x), Converter.toDimension(appInfo, y));
+      视图.smoothScrollTo(ValueParser.parseDimension(appInfo, x), ValueParser.parseDimension(appInfo, y));
     }
   }
   

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import i.runlibrary.app.AppInfo;
 
-public class u76f8u5bf9u5e03u5c40$u76f8u5bf9u5e03u5c40u89c4u5219 extends u57fau7840$u5916u8fb9u8dddu89c4u5219 {
+public class u76f8u5bf9u5e03u5c40$u76f8u5bf9u5e03u5c40u89c4u5219 extends 基础$外边距规则 {
   public RelativeLayout.LayoutParams lps;
 
   /**

@@ -3,9 +3,9 @@ package i.runlibrary.app.v;
 import android.widget.RelativeLayout;
 
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.util.Converter;
+import i.runlibrary.util.ValueParser;
 
-public class u76f8u5bf9u5e03u5c40 extends u89c6u56feu7ec4 {
+public class u76f8u5bf9u5e03u5c40 extends 视图组 {
   public RelativeLayout 视图 = null;
   public u76f8u5bf9u5e03u5c40$u89c6u56feu4e8bu4ef6 事件 = null;
 
@@ -23,11 +23,11 @@ public class u76f8u5bf9u5e03u5c40 extends u89c6u56feu7ec4 {
   }
 
   /**
-   * The string goes through Converter.toGravity and positions the children as a group.
+   * The string goes through ValueParser.parseGravity and positions the children as a group.
    */
   public void 对齐方式(String align) {
     if(视图 != null) {
-      视图.setGravity(Converter.toGravity(align));
+      视图.setGravity(ValueParser.parseGravity(align));
     }
   }
 

@@ -4,9 +4,9 @@ import android.support.constraint.ConstraintLayout;
 import android.view.View;
 
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.util.Converter;
+import i.runlibrary.util.ValueParser;
 
-public class u7ea6u675fu5e03u5c40$u7ea6u675fu5e03u5c40u89c4u5219 extends u57fau7840$u5916u8fb9u8dddu89c4u5219 {
+public class u7ea6u675fu5e03u5c40$u7ea6u675fu5e03u5c40u89c4u5219 extends 基础$外边距规则 {
   public ConstraintLayout.LayoutParams lps;
 
   /**
@@ -123,45 +123,45 @@ public class u7ea6u675fu5e03u5c40$u7ea6u675fu5e03u5c40u89c4u5219 extends u57fau7
 
   /**
    * These margins apply only while the anchored view is GONE. Values go through
-   * Converter.toDimension.
+   * ValueParser.parseDimension.
    */
   public void 外边距隐藏上边(Object topMargin) {
-    lps.goneTopMargin = Converter.toDimension(appInfo, topMargin);
+    lps.goneTopMargin = ValueParser.parseDimension(appInfo, topMargin);
     if(v != null) {
       v.setLayoutParams(lps);
     }
   }
   
   public void 外边距隐藏下边(Object bottomMargin) {
-    lps.goneBottomMargin = Converter.toDimension(appInfo, bottomMargin);
+    lps.goneBottomMargin = ValueParser.parseDimension(appInfo, bottomMargin);
     if(v != null) {
       v.setLayoutParams(lps);
     }
   }
   
   public void 外边距隐藏右边(Object rightMargin) {
-    lps.goneRightMargin = Converter.toDimension(appInfo, rightMargin);
+    lps.goneRightMargin = ValueParser.parseDimension(appInfo, rightMargin);
     if(v != null) {
       v.setLayoutParams(lps);
     }
   }
 
   public void 外边距隐藏左边(Object leftMargin) {
-    lps.goneLeftMargin = Converter.toDimension(appInfo, leftMargin);
+    lps.goneLeftMargin = ValueParser.parseDimension(appInfo, leftMargin);
     if(v != null) {
       v.setLayoutParams(lps);
     }
   }
 
   public void 外边距隐藏开始(Object startMargin) {
-    lps.goneStartMargin = Converter.toDimension(appInfo, startMargin);
+    lps.goneStartMargin = ValueParser.parseDimension(appInfo, startMargin);
     if(v != null) {
       v.setLayoutParams(lps);
     }
   }
 
   public void 外边距隐藏结束(Object endMargin) {
-    lps.goneEndMargin = Converter.toDimension(appInfo, endMargin);
+    lps.goneEndMargin = ValueParser.parseDimension(appInfo, endMargin);
     if(v != null) {
       v.setLayoutParams(lps);
     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.util.Converter;
+import i.runlibrary.util.ValueParser;
 
-public class u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219 extends u57fau7840$u5916u8fb9u8dddu89c4u5219 {
+public class u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219 extends 基础$外边距规则 {
   public LinearLayout.LayoutParams lps;
 
   /**
@@ -24,7 +24,7 @@ public class u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219 extends u57fau7
   }
 
   public void 对齐方式(Object align) {
-    lps.gravity = Converter.toGravity(align.toString());
+    lps.gravity = ValueParser.parseGravity(align.toString());
     if(v != null) {
       v.setLayoutParams(lps);
     }

@@ -3,9 +3,9 @@ package i.runlibrary.app.v;
 import android.widget.LinearLayout;
 
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.util.Converter;
+import i.runlibrary.util.ValueParser;
 
-public class u7ebfu6027u5e03u5c40 extends u89c6u56feu7ec4 {
+public class u7ebfu6027u5e03u5c40 extends 视图组 {
   public LinearLayout 视图 = null;
   public u7ebfu6027u5e03u5c40$u89c6u56feu4e8bu4ef6 事件 = null;
 
@@ -21,7 +21,7 @@ public class u7ebfu6027u5e03u5c40 extends u89c6u56feu7ec4 {
   
   public void 对齐方式(Object align) {
     if(视图 != null) {
-      视图.setGravity(Converter.toGravity(align.toString()));
+      视图.setGravity(ValueParser.parseGravity(align.toString()));
     }
   }
 

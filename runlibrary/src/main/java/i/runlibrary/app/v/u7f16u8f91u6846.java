@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.util.Converter;
+import i.runlibrary.util.ValueParser;
 
 import java.lang.reflect.Field;
 
@@ -44,7 +44,7 @@ public final class u7f16u8f91u6846 extends u6587u672c {
         Drawable[] drawables = new Drawable[1];
         drawables[0] = 视图.getContext().getResources().getDrawable(drawableResId);
         // SRC_IN keeps the drawable's shape and replaces its colour.
-        drawables[0].setColorFilter(Converter.toColor(color), PorterDuff.Mode.SRC_IN);
+        drawables[0].setColorFilter(ValueParser.parseColor(color), PorterDuff.Mode.SRC_IN);
         field.set(editor, drawables);
         // This is reached only if every reflective step succeeds. Any exception, such as a missing
         // private field, leaves the cursor unchanged and returns false.

@@ -3,9 +3,9 @@ package i.runlibrary.app.v;
 import android.widget.GridView;
 
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.util.Converter;
+import i.runlibrary.util.ValueParser;
 
-public final class u7f51u683cu89c6u56fe extends u5217u8868u64cdu4f5c {
+public final class u7f51u683cu89c6u56fe extends 列表操作 {
   public GridView 视图 = null;
   public u7f51u683cu89c6u56fe$u89c6u56feu4e8bu4ef6 事件 = null;
   
@@ -20,20 +20,20 @@ public final class u7f51u683cu89c6u56fe extends u5217u8868u64cdu4f5c {
   }
 
   /**
-   * The width goes through Converter.toDimension. It does nothing when no view is attached.
+   * The width goes through ValueParser.parseDimension. It does nothing when no view is attached.
    */
   public final void 列宽(Object width) {
     if(视图 != null) {
-      视图.setColumnWidth(Converter.toDimension(appInfo, width));
+      视图.setColumnWidth(ValueParser.parseDimension(appInfo, width));
     }
   }
 
   /**
-   * The text goes through Converter.toGravity.
+   * The text goes through ValueParser.parseGravity.
    */
   public final void 对齐方式(Object align) {
     if(视图 != null) {
-      视图.setGravity(Converter.toGravity(align.toString()));
+      视图.setGravity(ValueParser.parseGravity(align.toString()));
     }
   }
   

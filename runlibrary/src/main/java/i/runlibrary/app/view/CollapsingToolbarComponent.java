@@ -8,7 +8,7 @@ import android.support.design.widget.CollapsingToolbarLayout;
 import i.runlibrary.app.AppInfo;
 
 // CollapsingToolbarLayout
-public final class CollapsingToolbarComponent extends ViewComponent
+public final class CollapsingToolbarComponent extends i.runlibrary.app.v.视图组
 {
     public CollapsingToolbarLayout 视图 = null;
     public CollapsingToolbarEvent 事件 = null;
@@ -40,7 +40,7 @@ public final class CollapsingToolbarComponent extends ViewComponent
                 bgDrawable = new BitmapDrawable(null, (Bitmap)Object);
             }else
             {
-                bgDrawable = i.runlibrary.graphics.DrawableLoader.loadDrawable(String.valueOf(Object), info.context);
+                bgDrawable = i.runlibrary.support.ViewSupport.loadDrawable(String.valueOf(Object), appInfo.context);
             }
 
             视图.setContentScrim(bgDrawable);
@@ -51,10 +51,10 @@ public final class CollapsingToolbarComponent extends ViewComponent
     {
         if (视图 != null)
         {
-            // Each margin is converted separately through parseSize, in left, top, right, bottom
+            // Each margin is converted separately through parseDimension, in left, top, right, bottom
             // order.
-            视图.setExpandedTitleMargin(i.runlibrary.util.ValueConverter.parseSize(info, left),i.runlibrary.util.ValueConverter.parseSize(info, top),
-                    i.runlibrary.util.ValueConverter.parseSize(info, right),i.runlibrary.util.ValueConverter.parseSize(info, bottom));
+            视图.setExpandedTitleMargin(i.runlibrary.util.ValueParser.parseDimension(appInfo, left),i.runlibrary.util.ValueParser.parseDimension(appInfo, top),
+                    i.runlibrary.util.ValueParser.parseDimension(appInfo, right),i.runlibrary.util.ValueParser.parseDimension(appInfo, bottom));
         }
     }
 
@@ -64,7 +64,7 @@ public final class CollapsingToolbarComponent extends ViewComponent
         {
             // The gravity is parsed from the argument's text, so a null argument throws before the
             // view is touched.
-            视图.setExpandedTitleGravity(i.runlibrary.util.ValueConverter.parseGravity(Object.toString()));
+            视图.setExpandedTitleGravity(i.runlibrary.util.ValueParser.parseGravity(Object.toString()));
         }
     }
 
@@ -72,7 +72,7 @@ public final class CollapsingToolbarComponent extends ViewComponent
     {
         if (视图 != null)
         {
-            视图.setExpandedTitleColor(i.runlibrary.util.ValueConverter.parseColor(Object));
+            视图.setExpandedTitleColor(i.runlibrary.util.ValueParser.parseColor(Object));
         }
     }
 
@@ -80,7 +80,7 @@ public final class CollapsingToolbarComponent extends ViewComponent
     {
         if (视图 != null)
         {
-            视图.setCollapsedTitleGravity(i.runlibrary.util.ValueConverter.parseGravity(Object.toString()));
+            视图.setCollapsedTitleGravity(i.runlibrary.util.ValueParser.parseGravity(Object.toString()));
         }
     }
 
@@ -88,7 +88,7 @@ public final class CollapsingToolbarComponent extends ViewComponent
     {
         if (视图 != null)
         {
-            视图.setCollapsedTitleTextColor(i.runlibrary.util.ValueConverter.parseColor(Object));
+            视图.setCollapsedTitleTextColor(i.runlibrary.util.ValueParser.parseColor(Object));
         }
     }
 }

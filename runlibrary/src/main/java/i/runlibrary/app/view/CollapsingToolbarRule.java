@@ -5,7 +5,7 @@ import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 
-public class CollapsingToolbarRule extends BaseMarginRule
+public class CollapsingToolbarRule extends i.runlibrary.app.v.基础$外边距规则
 {
     public CollapsingToolbarLayout.LayoutParams lps;
     public CollapsingToolbarRule(AppInfo info,View view)
@@ -19,7 +19,7 @@ public class CollapsingToolbarRule extends BaseMarginRule
     }
     public void 对齐方式(Object Object)
     {
-        lps.gravity = i.runlibrary.util.ValueConverter.parseGravity(Object.toString());
+        lps.gravity = i.runlibrary.util.ValueParser.parseGravity(Object.toString());
         if(v!=null)
             v.setLayoutParams(lps);
     }

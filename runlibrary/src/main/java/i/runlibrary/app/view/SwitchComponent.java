@@ -8,7 +8,7 @@ import i.runlibrary.app.AppInfo;
 /**
  * Every setter is a no-op while 视图 is null, which is always the case after the no-arg constructor.
  */
-public final class SwitchComponent extends WidgetComponent
+public final class SwitchComponent extends i.runlibrary.app.v.u6587u672c
 {
     public SwitchCompat 视图 = null;
     public SwitchEvent 事件 = null;
@@ -45,7 +45,7 @@ public final class SwitchComponent extends WidgetComponent
     {
         if (视图 != null)
         {
-            视图.setSwitchMinWidth(i.runlibrary.util.ValueConverter.parseSize(info, width));
+            视图.setSwitchMinWidth(i.runlibrary.util.ValueParser.parseDimension(appInfo, width));
         }
     }
 
@@ -55,7 +55,7 @@ public final class SwitchComponent extends WidgetComponent
         {
             // One color for every state, so the thumb does not change color when checked or
             // disabled.
-            视图.setThumbTintList(ColorStateList.valueOf(i.runlibrary.util.ValueConverter.parseColor(color)));
+            视图.setThumbTintList(ColorStateList.valueOf(i.runlibrary.util.ValueParser.parseColor(color)));
         }
     }
 
@@ -88,7 +88,7 @@ public final class SwitchComponent extends WidgetComponent
     {
         if (视图 != null)
         {
-            视图.setTrackTintList(ColorStateList.valueOf(i.runlibrary.util.ValueConverter.parseColor(color)));
+            视图.setTrackTintList(ColorStateList.valueOf(i.runlibrary.util.ValueParser.parseColor(color)));
         }
     }
     // color1: checked, color2: default, color3: disabled
@@ -96,9 +96,9 @@ public final class SwitchComponent extends WidgetComponent
     {
         if (视图 != null)
         {
-            int checkedColor = i.runlibrary.util.ValueConverter.parseColor(color1);
-            int defaultColor = i.runlibrary.util.ValueConverter.parseColor(color2);
-            int disabledColor = i.runlibrary.util.ValueConverter.parseColor(color3);
+            int checkedColor = i.runlibrary.util.ValueParser.parseColor(color1);
+            int defaultColor = i.runlibrary.util.ValueParser.parseColor(color2);
+            int disabledColor = i.runlibrary.util.ValueParser.parseColor(color3);
             // ColorStateList uses the first state set that matches, so this order decides
             // priority. A disabled and checked switch gets disabledColor, not checkedColor. The
             // empty set must stay last because it matches every state.
