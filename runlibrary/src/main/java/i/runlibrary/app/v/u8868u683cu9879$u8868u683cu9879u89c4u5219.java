@@ -19,6 +19,7 @@ public class u8868u683cu9879$u8868u683cu9879u89c4u5219 extends u7ebfu6027u5e03u5
     if(lps == null) {
       lps = new TableRow.LayoutParams(
           TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
+      super.lps = lps;
     }
   }
 

@@ -51,7 +51,7 @@ public class 列表操作$适配器 extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return null;
+		return 列表数据.get(position);
 	}
 
 	@Override
