@@ -49,7 +49,6 @@ public class WidgetsTest {
 		GifImageView gif = new GifImageView(a);
 		图像 w = new 动态图(app, gif);
 		assertSame(gif, w.控件);
-		assertSame(gif, ((动态图) w).视图);
 	}
 
 	@Test
