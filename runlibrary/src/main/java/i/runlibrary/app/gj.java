@@ -173,14 +173,14 @@ public class gj {
 
 		txcl(AppInfo app, String path) {
 			this.app = app;
-			b = BitmapFactory.decodeFile(wj.lj(app, path).getPath());
+			b = BitmapFactory.decodeFile(wj.lj(app.context, path).getPath());
 		}
 
 		/** 保存 as a JPEG of this quality at path, making its folders; false when it fails. */
 		public boolean bc(String path, int quality) {
 			if (b == null)
 				return false;
-			File f = wj.lj(app, path);
+			File f = wj.lj(app.context, path);
 			f.getAbsoluteFile().getParentFile().mkdirs();
 			try (FileOutputStream o = new FileOutputStream(f)) {
 				return b.compress(Bitmap.CompressFormat.JPEG, quality, o);

@@ -22,7 +22,7 @@ public class sj {
 
 	/** 数据库 at a runtime path, made when missing. */
 	public sj$sjk sjk(String path) {
-		return new sj$sjk(wj.lj(app, path));
+		return new sj$sjk(wj.lj(app.context, path));
 	}
 
 	/** A value read as a number; what can't be read gives 0 (or the default). */

@@ -1,5 +1,7 @@
 package i.runlibrary.app;
 
+import android.content.Context;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,9 +20,9 @@ public class wj {
 	}
 
 	/** The file a runtime path names. */
-	public static File lj(AppInfo app, String p) {
+	public static File lj(Context c, String p) {
 		if (p.startsWith("$"))
-			return new File(app.context.getApplicationInfo().dataDir, p.substring(p.startsWith("$/") ? 2 : 1));
+			return new File(c.getApplicationInfo().dataDir, p.substring(p.startsWith("$/") ? 2 : 1));
 		return new File(p);
 	}
 
@@ -35,7 +37,7 @@ public class wj {
 
 	/** 读取文本: the file's whole UTF-8 text, or null when it can't be read. */
 	public String dqwb(String p) {
-		try (InputStream in = p.startsWith("@") ? app.context.getAssets().open(p.substring(1)) : new FileInputStream(lj(app, p))) {
+		try (InputStream in = p.startsWith("@") ? app.context.getAssets().open(p.substring(1)) : new FileInputStream(lj(app.context, p))) {
 			return new String(du(in), StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			return null;
@@ -44,7 +46,7 @@ public class wj {
 
 	/** 写入文本: replaces the file's text, making its folders; false when it fails. */
 	public boolean xrwb(String p, Object s) {
-		File f = lj(app, p);
+		File f = lj(app.context, p);
 		f.getAbsoluteFile().getParentFile().mkdirs();
 		try (FileOutputStream o = new FileOutputStream(f)) {
 			o.write(String.valueOf(s).getBytes(StandardCharsets.UTF_8));
@@ -56,7 +58,7 @@ public class wj {
 
 	/** 存在: whether the file or folder exists. */
 	public boolean cz(String p) {
-		return p != null && lj(app, p).exists();
+		return p != null && lj(app.context, p).exists();
 	}
 
 	/** 删除 a file or empty folder. */
@@ -66,7 +68,7 @@ public class wj {
 
 	/** 删除, with all a folder holds when all is true. */
 	public void sc(String p, boolean all) {
-		sc(lj(app, p), all);
+		sc(lj(app.context, p), all);
 	}
 
 	private static void sc(File f, boolean all) {
@@ -79,7 +81,7 @@ public class wj {
 
 	/** 列表: the sorted names in a folder, as full paths when full is true. */
 	public String[] lb(String p, boolean full) {
-		File d = lj(app, p);
+		File d = lj(app.context, p);
 		String[] n = d.list();
 		if (n == null)
 			return new String[0];
@@ -92,7 +94,7 @@ public class wj {
 
 	/** 大小 in bytes of a file, or of all a folder holds. */
 	public long dx(String p) {
-		return dx(lj(app, p));
+		return dx(lj(app.context, p));
 	}
 
 	private static long dx(File f) {
@@ -106,6 +108,6 @@ public class wj {
 
 	/** 文件 at a runtime path. */
 	public File wj(String p) {
-		return lj(app, p);
+		return lj(app.context, p);
 	}
 }

@@ -20,7 +20,7 @@ public class tx extends kj {
 		if (x instanceof Number)
 			st.setImageResource(((Number) x).intValue());
 		else
-			st.setImageBitmap(BitmapFactory.decodeFile(wj.lj(app, String.valueOf(x)).getPath()));
+			st.setImageBitmap(BitmapFactory.decodeFile(wj.lj(app.context, String.valueOf(x)).getPath()));
 	}
 
 	/** 背景: clears the background behind the picture. */
