@@ -159,7 +159,7 @@ public class AnalysisEditor_activity extends iActivity{
 					for (int i = 0; i++ <= 3; ) {
 						gj.zt(1000);
 					}
-					xt.dkyy(zf.th(PUBG_dir, "data/", "/file"));
+					xt.dkyy(zf.qc(PUBG_dir, "data/", "/files"));
 				}
 			});
 		}

@@ -209,7 +209,7 @@ public class uc_Editor extends iActivity {
 					do {
 						gj.zt(1000);
 					} while (++ZS <= 2);
-					xt.dkyy(zf.th(userCustomDirPath, "data/", "/file"));
+					xt.dkyy(zf.qc(userCustomDirPath, "data/", "/files"));
 				}
 			});
 		}

@@ -285,13 +285,13 @@ public  class visible_activity extends iActivity {
 				if (zf.cz(visible_activity.dmnr, "+CVars=r.PUBGDeviceFPSLow=60")) {
 					dxx27.xzzt((boolean) true);
 				}
-				if (zf.cz(visible_activity.dmnr, "+CVars=r.PUBGDeviceFPSLow=6")) {
+				if (zf.cz(visible_activity.dmnr + "\n", "+CVars=r.PUBGDeviceFPSLow=6\n")) {
 					dxx28.xzzt((boolean) true);
 				}
 				if (zf.cz(visible_activity.dmnr, "+CVars=r.MobileContentScaleFactor=0.5")) {
 					dxx29.xzzt((boolean) true);
 				}
-				if (zf.cz(visible_activity.dmnr, "+CVars=r.MobileContentScaleFactor=0.85")) {
+				if (zf.cz(visible_activity.dmnr, "+CVars=r.MobileContentScaleFactor=0.75")) {
 					dxx30.xzzt((boolean) true);
 				}
 				if (zf.cz(visible_activity.dmnr, "+CVars=r.MobileContentScaleFactor=1.0")) {
@@ -943,8 +943,8 @@ public  class visible_activity extends iActivity {
 						a++;
 					} while (a <= 2);
 
-					xt.dkyy(zf.th(PUBG_dir, "data/",
-							"/file"));
+					xt.dkyy(zf.qc(PUBG_dir, "data/",
+							"/files"));
 				}
 			});
 		}
