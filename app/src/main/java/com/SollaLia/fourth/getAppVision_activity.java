@@ -50,7 +50,7 @@ public class getAppVision_activity extends iActivity {
 			}
 			final String name = String.valueOf(app.applicationInfo.loadLabel(getPackageManager()));
 			View item = getLayoutInflater().inflate(R.layout.getappvision_item, list, false);
-			((ImageView) item.findViewById(R.id.tx2)).setImageDrawable(app.applicationInfo.loadIcon(getPackageManager()));
+			((ImageView) item.findViewById(R.id.tx2)).setImageDrawable(getPackageManager().getApplicationIcon(app.applicationInfo));
 			st.wb(item, R.id.wb2).zf(name);
 			st.wb(item, R.id.wb3).zf(app.versionName + "  " + app.packageName);
 			item.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class getAppVision_activity extends iActivity {
 		wj.xrwb("$/cache/name.txt", name);
 		wj.xrwb("$/cache/Vision.txt", app.versionName);
 		// The home page shows the game's icon from this file.
-		Drawable icon = app.applicationInfo.loadIcon(getPackageManager());
+		Drawable icon = getPackageManager().getApplicationIcon(app.applicationInfo);
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(icon.getIntrinsicWidth(), 1), Math.max(icon.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
 		icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
 		icon.draw(new Canvas(bitmap));
