@@ -1,5 +1,9 @@
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -55,10 +59,13 @@ public class Start {
 	}
 
 	private void run() throws Exception {
-		String pkg = RuntimeEnvironment.getApplication().getPackageName();
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+		Context a0 = RuntimeEnvironment.getApplication();
+		String pkg = a0.getPackageName();
+		Intent launch = a0.getPackageManager().getLaunchIntentForPackage(pkg);
 		Class<? extends Activity> c = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity a = Robolectric.buildActivity(c, launch).setup().get();
+		// An installed app always has its signing certificate; here one that isn't the app's own key.
+		shadowOf(a0.getPackageManager()).getInternalMutablePackageInfo(pkg).signatures = new Signature[] {new Signature("00")};
+		Activity a = Robolectric.buildActivity(c, launch).setup().windowFocusChanged(true).get();
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		View root = a.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.util.TypedValue;
@@ -82,8 +81,6 @@ public class GameHomeTest {
 	public void pickingTheGameFillsTheHomeCard() {
 		Phone.installGame();
 		main a = start();
-		// An installed app always has its signing certificate; the focus handler reads it.
-		shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName()).signatures = new Signature[] {new Signature("00")};
 		screen.windowFocusChanged(true);
 		assertEquals("请选择游戏版本", text(R.id.wb1));
 		assertEquals("", text(R.id.wb3));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -51,6 +52,9 @@ public class Phone extends ExternalResource {
 
 	@Override
 	protected void before() throws IOException {
+		// An installed app always has its signing certificate; here one that isn't the app's own key.
+		Context c = RuntimeEnvironment.getApplication();
+		shadowOf(c.getPackageManager()).getInternalMutablePackageInfo(c.getPackageName()).signatures = new Signature[] {new Signature("00")};
 		make(Paths.get(STORAGE));
 		Path sdcard = Paths.get("/sdcard");
 		if (Files.notExists(sdcard, LinkOption.NOFOLLOW_LINKS))
