@@ -20,7 +20,7 @@ v7lb$UserAdapter adapter) {
 			if (zf.cz(fi, "cpu0") || zf.cz(fi, "cpu1")|| zf.cz(fi, "cpu2")||zf.cz(fi, "cpu3")||zf.cz(fi, "cpu4")||zf.cz(fi, "cpu5")|| zf.cz(fi, "cpu6")|| zf.cz(fi, "cpu7")|| zf.cz(fi, "cpu8")|| zf.cz(fi, "cpu9"))
 			{//核心单位
 
-				adapter.j(new int[] { 1 }, new String[] { fi });
+				adapter.j(new int[] { R.id.wb1 }, new String[] { fi });
 				no++;
 			}
 		}
