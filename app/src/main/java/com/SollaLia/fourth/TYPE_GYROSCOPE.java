@@ -12,7 +12,7 @@ import i.runlibrary.app.xt.gn;
 public class TYPE_GYROSCOPE extends iClass
 {
 	public int time=0;
-	public boolean isrun=false;
+	public volatile boolean isrun=false;
 	public final TYPE_GYROSCOPE lei = this;
 	public final TYPE_GYROSCOPE 类 = this;
 	
