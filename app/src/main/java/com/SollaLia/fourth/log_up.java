@@ -84,8 +84,8 @@ public class log_up extends iActivity{
 			public void run(){
 				if(!zf.dy(HttpResult,null)){
 					if(zf.cz(HttpResult,"成功")){
-						wj.xrwb("$zh",zh);
-						wj.xrwb("$mm",nmm);
+						wj.xrwb("$/cache/zh",zh);
+						wj.xrwb("$/cache/mm",nmm);
 						gj.ts(HttpResult);
 						gj.gb();
 					}else{

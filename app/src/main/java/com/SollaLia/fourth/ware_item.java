@@ -136,12 +136,12 @@ public class ware_item extends iActivity{
 		gj.xc(new Thread(){
 			public void run(){
 				// This prefix must match the one __layoutIsLoaded puts before hz_pic in wb7.
-				final String name = zf.qc(st.wb(view, R.id.wb7).zf(), "http://pictures.example/use_pic/", null);
+				final String name = zf.qc(st.wb(sj.lb(view).lbxmst(), R.id.wb7).zf(), "http://pictures.example/use_pic/", null);
 				final String folder = "/storage/emulated/0/LumnyTool/Pictures/";
 				final String path = folder + name;
 				// A rejected path gives -1 and is shown as failure; any other value is reported as
 				// success.
-				final int result = isInsideFolder(folder, path) ? wl.xz(st.wb(view, R.id.wb7).zf(), path) : -1;
+				final int result = isInsideFolder(folder, path) ? wl.xz(st.wb(sj.lb(view).lbxmst(), R.id.wb7).zf(), path) : -1;
 				gj.jmxc(new Runnable(){
 					public void run(){
 						if (result == -1) {
