@@ -56,7 +56,7 @@ public class AccountTest {
 		return s;
 	}
 
-	/** Fills the register form and sends it; waits for the reply's toast when one is expected. */
+	/** Fills the register form, sends it and waits for the toast reply. */
 	private static log_up register(String zh, String mm1, String mm2, String reply) {
 		log_up a = Robolectric.buildActivity(log_up.class).setup().get();
 		type(a, R.id.bjk1, zh);
