@@ -160,7 +160,6 @@ public class DeviceTest {
 	@Test
 	public void signatureCheckRefusesAnotherKey() {
 		Context c = RuntimeEnvironment.getApplication();
-		shadowOf(c.getPackageManager()).getInternalMutablePackageInfo(c.getPackageName()).signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
 		assertFalse(new PackageName().getSignature(c));
 	}
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.widget.EditText;
 import java.io.File;
@@ -69,8 +68,6 @@ public class HomeTest {
 
 	@Test
 	public void homeLinksOpenBrowserOrLockTool() {
-		// An installed app is signed: main reads its signature when it has the focus.
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[] {new Signature("0102")};
 		ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
 		main m = c.get();
 		View home = (View) main.homeadapter;

@@ -62,12 +62,15 @@ public class MarketTest {
 		assertEquals(s, ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Two posts in the cloud folder dir (Ann's with picture p.jpg under pics), then the market screen with Ann's row shown. */
+	/** A picture named as uc_post and ec_post name them. */
+	private static final String PIC = "YOUR_APP_ID_2024-01-02 03:04:05.jpg";
+
+	/** Two posts in the cloud folder dir (Ann's with picture PIC under pics), then the market screen with Ann's row shown. */
 	private static View market(File cloud, Class<? extends Activity> screen, String dir, String pics, String code) throws Exception {
-		Phone.write(cloud + "/ydmk/" + dir + "/a.txt", post("Ann", "流畅配置", code, "p.jpg", "10001", "骁龙660"));
+		Phone.write(cloud + "/ydmk/" + dir + "/a.txt", post("Ann", "流畅配置", code, PIC, "10001", "骁龙660"));
 		Phone.write(cloud + "/ydmk/" + dir + "/b.txt", post("Ben", "高画质", "+CVars=r.UserQualitySetting=3", "", "", "天玑9000"));
 		Files.createDirectories(Paths.get(cloud + "/" + pics));
-		Files.write(Paths.get(cloud + "/" + pics + "/p.jpg"), new byte[] {1, 2, 3});
+		Files.write(Paths.get(cloud + "/" + pics + "/" + PIC), new byte[] {1, 2, 3});
 		Activity a = Robolectric.buildActivity(screen).setup().get();
 		Phone.until(() -> row(a, "Ann") != null && text(row(a, "Ann"), R.id.wb3).contains("行"));
 		View r = row(a, "Ann");
@@ -93,7 +96,7 @@ public class MarketTest {
 		assertEquals(code, c.getPrimaryClip().getItemAt(0).getText().toString());
 		row.findViewById(R.id.xxbj9).performClick();
 		toast("下载成功");
-		assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(Paths.get(Phone.STORAGE + "LumnyTool/Pictures/p.jpg")));
+		assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(Paths.get(Phone.STORAGE + "LumnyTool/Pictures/" + PIC)));
 	}
 
 	/** Applies the row's code to a locked file (refused), then to the unlocked one. */

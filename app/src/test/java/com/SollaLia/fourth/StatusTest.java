@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.support.v7.widget.RecyclerView;
@@ -38,10 +37,9 @@ public class StatusTest {
 	@Rule
 	public Phone phone = new Phone();
 
-	/** Starts main, installed signed with some key, on a device with a gyroscope and 4 GB of memory, 1.5 GB free, and gives the gyroscope one reading. */
+	/** Starts main, on a device with a gyroscope and 4 GB of memory, 1.5 GB free, and gives the gyroscope one reading. */
 	private static ActivityController<main> start() {
 		ActivityController<main> c = Robolectric.buildActivity(main.class);
-		shadowOf(c.get().getPackageManager()).getInternalMutablePackageInfo(c.get().getPackageName()).signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
 		SensorManager sm = (SensorManager) c.get().getSystemService(Context.SENSOR_SERVICE);
 		Sensor gyro = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
 		shadowOf(sm).addSensor(gyro);
