@@ -4,12 +4,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
 import i.app.iActivity;
 import i.runlibrary.app.AppInfo;
+import i.runlibrary.support.ViewSupport;
 
 /** Rows of a runtime list: each row's values go to its views by id (ids ≤ 0 are data only), then a new instance of the row class is bound to the row. */
 public class v7lb$UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -60,11 +60,9 @@ public class v7lb$UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		root.setTag(this);
 		int[] id = ids.get(pos);
 		String[] v = vals.get(pos);
-		for (int i = 0; i < id.length; i++) {
-			View t = id[i] > 0 ? root.findViewById(id[i]) : null;
-			if (t instanceof TextView)
-				((TextView) t).setText(v[i]);
-		}
+		for (int i = 0; i < id.length; i++)
+			if (id[i] > 0)
+				ViewSupport.setViewValue(root.findViewById(id[i]), v[i]);
 		iActivity.bind(c, app.activity)._$_viewAutomaticSettingEvent(app.activity, root);
 	}
 }
