@@ -20,6 +20,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 import i.runlibrary.app.view.kj;
+import i.runlibrary.loader.ClassResolver;
 
 /** General tools: threads, the UI thread, toasts, opening screens, animations and pictures. */
 public class gj {
@@ -70,7 +71,7 @@ public class gj {
 	/** 跳转 by the simple name of an Activity in the app's package. */
 	public void tz(String name) {
 		try {
-			tz(Class.forName(app.context.getPackageName() + "." + name));
+			tz(ClassResolver.resolve(app.context, name));
 		} catch (ClassNotFoundException e) {
 			Log.w("gj", "no screen " + name, e);
 		}
