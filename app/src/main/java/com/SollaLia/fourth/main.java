@@ -761,7 +761,7 @@ public static boolean isrun = false;
         xxbj51.cxsc(200);
         xxbj51.ks();
 
-        st.hdct(R.id.hdct1);
+        st.hdct(R.id.hdct1).zsjm(2);
     }}
 
 	@Override

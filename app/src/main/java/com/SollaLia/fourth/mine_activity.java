@@ -47,8 +47,7 @@ st.xxbj (_$view,R.id.xxbj33).bwxgys ("#BBDEFB");
 		}
 	};
 	private void $_onClick_i3f6c9f386b(View _viewId) {
-		
-	
+		gj.tz(service_activity.class);
 	}
 	
 	
@@ -61,8 +60,31 @@ st.xxbj (_$view,R.id.xxbj33).bwxgys ("#BBDEFB");
 		}
 	};
 	private void $_onClick_i464e6cc6fb(View _viewId) {
-		
+		if(wj.cz("$/cache/zh")) {
+			gj.tz(mine_info_activity.class);
+		}else{
+			gj.tz(log_in.class);
+		}
+	}
 	
+	private View.OnClickListener $_on_setOnClickListener_update = new View.OnClickListener(){
+		@Override
+		public void onClick(View _viewId){
+			$_onClick_update(_viewId);
+		}
+	};
+	private void $_onClick_update(View _viewId) {
+		gj.tz(update_activity.class);
+	}
+	
+	private View.OnClickListener $_on_setOnClickListener_setting = new View.OnClickListener(){
+		@Override
+		public void onClick(View _viewId){
+			$_onClick_setting(_viewId);
+		}
+	};
+	private void $_onClick_setting(View _viewId) {
+		gj.tz(setting_activity.class);
 	}
 	
 	
@@ -74,14 +96,19 @@ st.xxbj (_$view,R.id.xxbj33).bwxgys ("#BBDEFB");
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity _activity,View _$view) {
 		LinearLayout xxbj33 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj33);
+		xxbj33.setOnClickListener($_on_setOnClickListener_i464e6cc6fb);
 		LinearLayout xxbj4 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj4);
+		xxbj4.setOnClickListener($_on_setOnClickListener_update);
 		LinearLayout xxbj6 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj6);
+		xxbj6.setOnClickListener($_on_setOnClickListener_setting);
 		CardView kp4 = (CardView) findViewById(_activity, _$view, R.id.kp4);
 		LinearLayout xxbj7 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj7);
+		xxbj7.setOnClickListener($_on_setOnClickListener_setting);
 		CardView kp5 = (CardView) findViewById(_activity, _$view, R.id.kp5);
 		LinearLayout xxbj8 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj8);
 		xxbj8.setOnClickListener($_on_setOnClickListener_i3f6c9f386b);
 		LinearLayout xxbj9 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj9);
+		xxbj9.setOnClickListener($_on_setOnClickListener_setting);
 		CardView kp7 = (CardView) findViewById(_activity, _$view, R.id.kp7);
 		LinearLayout xxbj10 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj10);
 		xxbj10.setOnClickListener($_on_setOnClickListener_i464e6cc6fb);

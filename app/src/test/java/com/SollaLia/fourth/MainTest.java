@@ -58,6 +58,24 @@ public class MainTest {
 	}
 
 	@Test
+	public void mineTabShowsPageTwoWhoseRowsOpenScreens() {
+		main a = Robolectric.buildActivity(main.class).setup().get();
+		a.findViewById(R.id.homexxbj5).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(2, ((ViewPager) a.findViewById(R.id.hdct1)).getCurrentItem());
+		View mine = a.findViewById(R.id.mine_activity_v);
+		int[] rows = {R.id.xxbj8, R.id.xxbj10, R.id.xxbj4, R.id.xxbj6};
+		Class<?>[] screens = {service_activity.class, log_in.class, update_activity.class, setting_activity.class};
+		for (int i = 0; i < rows.length; i++) {
+			mine.findViewById(rows[i]).performClick();
+			assertEquals(screens[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		}
+		Phone.write(Phone.app("cache/zh"), "alice");
+		mine.findViewById(R.id.xxbj10).performClick();
+		assertEquals(mine_info_activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void emptyScreensStart() {
 		for (Class<? extends android.app.Activity> c : new Class[] {tap_activity.class, start_model.class, start_shell_activity.class, video_activity.class})
 			assertNotNull(c.getName(), Robolectric.buildActivity(c).setup().get().findViewById(android.R.id.content));
