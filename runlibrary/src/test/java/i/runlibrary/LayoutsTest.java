@@ -93,6 +93,10 @@ public class LayoutsTest {
 		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, d.getDrawerLockMode(menu));
 		w.锁定模式("open", "left");
 		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_OPEN, d.getDrawerLockMode(GravityCompat.START));
+		w.锁定模式("closed", Gravity.LEFT);
+		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, d.getDrawerLockMode(GravityCompat.START));
+		w.锁定模式("unlocked", "middle");
+		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, d.getDrawerLockMode(GravityCompat.START));
 	}
 
 	@Test

@@ -116,6 +116,12 @@ public class ListsTest {
 		l.选择位置("1");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(ad.获取(1), l.当前选择项目());
+		l.选择位置("top");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ad.获取(0), l.当前选择项目());
+		l.选择位置("bottom");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ad.获取(1), l.当前选择项目());
 		assertFalse(ad.删除("x"));
 		assertTrue(ad.删除(0));
 		assertEquals(1, ad.长度());

@@ -149,6 +149,9 @@ public final class 侧滑窗体 extends 视图组 {
 
 	public final void 锁定模式(Object lockMode, Object edgeGravity) {
 		final String mode = lockMode.toString();
-		视图.setDrawerLockMode(parseLockMode(mode),parseGravity(edgeGravity.toString()));
+		// An unresolvable side locks nothing, as 打开 and 关闭 act on nothing.
+		final int gravity = parseGravity(edgeGravity);
+		if(gravity != -1)
+			视图.setDrawerLockMode(parseLockMode(mode),gravity);
 	}
 }

@@ -207,6 +207,7 @@ public class 列表操作$适配器 extends BaseAdapter {
 			((HashMap)列表数据.get(Integer.parseInt(idx.toString()))).put(Integer.parseInt(viewID.toString()),value);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 
 		return true;

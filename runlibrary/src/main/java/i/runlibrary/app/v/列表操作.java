@@ -122,13 +122,11 @@ public class 列表操作 extends 视图组 {
 	public void 选择位置(Object position) {
 		if (视图 != null) {
 			final String pos = position.toString();
-			// Any text other than the four names must be an integer position, or Integer.parseInt
-			// throws.
-			视图.setSelection(pos.equalsIgnoreCase("top") ? 视图
-					.getTop() : (pos.equalsIgnoreCase("bottom") ? 视图
-					.getBottom() : (pos.equalsIgnoreCase("left") ? 视图
-					.getLeft() : (pos.equalsIgnoreCase("right") ? 视图
-					.getRight() : Integer.parseInt(pos)))));
+			// top and left select the first item, bottom and right the last. Any other text must be
+			// an integer position, or Integer.parseInt throws.
+			视图.setSelection(pos.equalsIgnoreCase("top") ? 0 : (pos.equalsIgnoreCase("bottom") ? 视图
+					.getCount() - 1 : (pos.equalsIgnoreCase("left") ? 0 : (pos.equalsIgnoreCase("right") ? 视图
+					.getCount() - 1 : Integer.parseInt(pos)))));
 		}
 	}
 }
