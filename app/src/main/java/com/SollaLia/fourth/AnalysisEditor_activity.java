@@ -31,9 +31,9 @@ public class AnalysisEditor_activity extends iActivity{
 	public final AnalysisEditor_activity 类 = this;
 
 
-	public static Editor ed;
-	public static BottomSheetDialog lstc;
-	public static View lsv;
+	public Editor ed;
+	public BottomSheetDialog lstc;
+	public View lsv;
 	public static String nr="";
 	public static String onr="";
 	public static String nnr = "";
@@ -140,7 +140,10 @@ public class AnalysisEditor_activity extends iActivity{
 		if (data.indexOf("0B") == -1) {
 			if (!(data.indexOf("r.") == -1)) {
 				data = cipher.jiami(data);
-			} else Toast.makeText(this, "代码有误！请检查后再试", 0).show();
+			} else {
+				Toast.makeText(this, "代码有误！请检查后再试", 0).show();
+				return;
+			}
 		}
 		String PUBG_dir = wj.dqwb(dir);
 		String Config = "[B" + zf.qc(wj.dqwb(PUBG_dir + "UserCustom.ini"), "[B", null);

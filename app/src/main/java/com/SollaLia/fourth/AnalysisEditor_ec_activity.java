@@ -176,9 +176,9 @@ public class AnalysisEditor_ec_activity  extends iActivity{
 		}
 	};
 
-	public static Editor ed;
-	public static BottomSheetDialog lstc;
-	public static View lsv;
+	public Editor ed;
+	public BottomSheetDialog lstc;
+	public View lsv;
 	public static String nr="";
 	public static String onr="";
 	public static String nnr = "";

@@ -11,7 +11,7 @@ import i.runlibrary.app.xt.gn;
 
 public class TYPE_GYROSCOPE extends iClass
 {
-	public int time=0;
+	public volatile int time=0;
 	public volatile boolean isrun=false;
 	public final TYPE_GYROSCOPE lei = this;
 	public final TYPE_GYROSCOPE 类 = this;
@@ -23,7 +23,7 @@ public class TYPE_GYROSCOPE extends iClass
 		time=0;
 		gj.xc(new Thread(){
 				public void run(){
-					while(true){
+					while(!_APPINFO.activity.isDestroyed()){
 						gj.zt(1);
 						time++;
 					}
@@ -42,8 +42,8 @@ public class TYPE_GYROSCOPE extends iClass
 				}
 				
 			});
-		// Never exits, so tly blocks its caller.
-		while(true){
+		// Blocks its caller until the screen is destroyed.
+		while(!_APPINFO.activity.isDestroyed()){
 			if(isrun){
 				gj.jmxc(new Runnable(){
 						public void run(){

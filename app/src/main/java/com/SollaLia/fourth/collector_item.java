@@ -82,9 +82,8 @@ public class collector_item extends iActivity {
 
 					final String soc = zf.qc(jsonText, "←", "→");
 
-					// hs is static and shared by every instance, so it is reset before counting.
-					// Without this the previous item's count would carry over.
-					hs = 0;
+					// Counted per row here: the rows' threads run at once.
+					int hs = 0;
 					if (!zf.dy(hz_file, null)) {
 						//默认：不为空
 
@@ -96,12 +95,13 @@ public class collector_item extends iActivity {
 							hs += 1;
 						}
 					}
+					final int lines = hs;
 
 					gj.jmxc(new Runnable() {
 						@Override public void run() {
-							// The text is ms, a blank line, the 适用于 line with soc and the hs
+							// The text is ms, a blank line, the 适用于 line with soc and the line
 							// count, a blank line, then time.
-							st.wb(_viewid, R.id.wb3).zf(ms + "\n\n" + "适用于：" + soc + "(" + hs + "行)" + "\n\n" + time);
+							st.wb(_viewid, R.id.wb3).zf(ms + "\n\n" + "适用于：" + soc + "(" + lines + "行)" + "\n\n" + time);
 
 							st.xxbj(_viewid, R.id.ware_item_v).g(-2);
 
@@ -116,7 +116,7 @@ public class collector_item extends iActivity {
 
 							// The first branch loads a fixed image. The else branch puts use_pic
 							// into the image address.
-							if (zf.dy(use_pic, null) || zf.dy(hz_pic, "") || zf.dy(use_pic, "null")) {
+							if (zf.dy(use_pic, null) || zf.dy(use_pic, "") || zf.dy(use_pic, "null")) {
 								llq llq1 = st.llq(_viewid, R.id.llq2);
 								llq1.csh();
 								llq1.zrwz("http://images.example/User_Picture/IMG_20200525_111859.jpg");
@@ -191,12 +191,13 @@ public class collector_item extends iActivity {
 
 			new jia();
 			// Text without "0B" goes through jia.jiami only if it contains "r.". Otherwise a toast
-			// is shown, but hz is still saved unchanged below.
+			// is shown and nothing is saved.
 			if (hz.indexOf("0B") == -1) {
 				if (hz.indexOf("r.") != -1) {
 					hz = jia.jiami(hz);
 				} else {
 					gj.ts("代码有误！请检查后再试", 2);
+					return;
 				}
 			}
 

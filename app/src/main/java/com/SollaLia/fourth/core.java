@@ -15,8 +15,8 @@ import i.runlibrary.app.view.wb;
 import java.text.NumberFormat;
 
 /**
- * Shows live frequency figures for the CPU directory named in R.id.wb1, refreshing in an endless
- * loop.
+ * Shows live frequency figures for the CPU directory named in R.id.wb1, refreshing until the host
+ * screen is destroyed.
  */
 public class core extends iActivity {
 
@@ -39,9 +39,9 @@ public class core extends iActivity {
 		
 		gj.xc(new Thread() {
 				public void run() {
-					// The loop has no exit. Each pass posts two UI updates and ends with
-					// gj.zt(1000).
-					while (true)
+					// The loop ends with the host screen. Each pass posts two UI updates and ends
+					// with gj.zt(1000).
+					while (!_ac.isDestroyed())
 					{
 						gj.jmxc(new Runnable() { public void run() {
 								//核心代码

@@ -25,8 +25,9 @@ v7lb$UserAdapter adapter) {
 			}
 		}
 		adapter.sx();
-	   	// Integer division sets the column count: 8 entries give 4 columns, and 9 also give 4.
-	   	no = no / 2;
+	   	// Integer division sets the column count: 8 entries give 4 columns, 9 also give 4, and
+	   	// fewer than 2 give 1.
+	   	no = Math.max(1, no / 2);
 		RecyclerView st = v7lb1.st;
 		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(no, StaggeredGridLayoutManager.VERTICAL);
 		v7lb1.st.setLayoutManager(layoutManager);//视图滚动

@@ -76,14 +76,15 @@ public class cpuinfo {
             }
         }
         // A pass that found no matching line or hit an IO error leaves its total at 0, and then
-        // the rate is not recomputed.
+        // the rate is not recomputed and keeps its last percentage.
         boolean flag0 = cpu0_totalJiffies[0] <= 0 || cpu0_totalJiffies[1] <= 0;
-        if (!flag0 && (cpu0_totalJiffies[0] != cpu0_totalJiffies[1]))
+        if (!flag0 && (cpu0_totalJiffies[0] != cpu0_totalJiffies[1])) {
             cpu0_rate = 1.0
                     * ((cpu0_totalJiffies[1] - cpu0_totalIdle[1])
                             - (cpu0_totalJiffies[0] - cpu0_totalIdle[0]))
                     / (cpu0_totalJiffies[1] - cpu0_totalJiffies[0]);
-        cpu0_rate = 100 * cpu0_rate;
+            cpu0_rate = 100 * cpu0_rate;
+        }
         int intCpu0_rate = new Double(cpu0_rate).intValue();
         return "0";
     }

@@ -36,10 +36,9 @@ public class ec_Editor extends iActivity {
     public AlertDialog alertDialog;
 	
     /**
-     * One shared editor; each onCreate replaces it, and the click handlers use whichever instance
-     * was set last.
+     * The screen's editor, made in onCreate; the click handlers use it.
      */
-    public static Editor ed;
+    public Editor ed;
     
     /**
      * The text read from this file is joined directly with "EnjoyCJZC.ini", so it must end with a
@@ -49,10 +48,10 @@ public class ec_Editor extends iActivity {
     
 
 	//底部弹窗对象
-	public static BottomSheetDialog lstc;	
+	public BottomSheetDialog lstc;	
 
 	//底部弹窗布局
-	public static View lsv;
+	public View lsv;
 	
     //创建活动
     @Override

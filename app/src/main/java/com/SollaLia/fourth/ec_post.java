@@ -34,7 +34,7 @@ public class ec_post extends iActivity {
     
     /*初始化控件区开始*/
     
-    public static Editor ed;
+    public Editor ed;
     public static String pic_path = "";
     /*初始化控件区结束*/
 	
@@ -146,7 +146,7 @@ public class ec_post extends iActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         final wb wb1=st.wb(R.id.wb1);
-        if (requestCode == 2 && resultCode == resultCode) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             try{
                 ArrayList<String> idList = data.getStringArrayListExtra("extra_data");
                 for (Object sId : idList) {

@@ -115,7 +115,9 @@ public class ec_ware extends iActivity {
 				gj.jmxc(new Runnable(){
 						@Override
 						public void run(){
+						Listadapter.sc();
 						for(String text:list){
+							if(!zf.cz(text,st.bjk(R.id.bjk1).zf())) continue;
 							int[] vIds={R.id.wb5};
 							String[] vStrs={text};
 							Listadapter.j(vIds,vStrs);
@@ -134,7 +136,9 @@ public class ec_ware extends iActivity {
 				gj.jmxc(new Runnable(){
 						@Override
 						public void run(){
+						Listadapter.sc();
 						for(String text:list){
+							if(!zf.cz(text,st.bjk(R.id.bjk1).zf())) continue;
 							int[] vIds={R.id.wb5};
 							String[] vStrs={text};
 							Listadapter.j(vIds,vStrs);

@@ -24,7 +24,7 @@ import java.io.File;
  */
 public class home_activity extends iActivity
 {
-    public static Editor ed;
+    public Editor ed;
     public File File;
     public String PUBGpath = "";
     /**
@@ -32,8 +32,8 @@ public class home_activity extends iActivity
      * dir alone changes none of the paths used below.
      */
     public static String dir="$/cache/dir.txt";
-	public static View lsv;
-	public static BottomSheetDialog lstc;
+	public View lsv;
+	public BottomSheetDialog lstc;
 	public AlertDialog alertDialog;
 	public class OnClickItem38 implements View.OnClickListener {
 		@Override
@@ -43,7 +43,7 @@ public class home_activity extends iActivity
 			double[] dic = new double[]{1.0, 0.9, 1.0};
 			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
 			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
-			// lstc and lsv are static and replaced on every click of this button and of
+			// lstc and lsv are replaced on every click of this button and of
 			// OnClickItem41. The cancel handler reads lstc when it is clicked, so it dismisses
 			// whichever dialog was created last.
 			lstc = new BottomSheetDialog(lei);
@@ -94,7 +94,7 @@ public class home_activity extends iActivity
 			xxbj4.sj.dj(new OnClickListener() {
 					@Override
 					public void onClick(View p1) {
-						// Dismisses through the static field, not a captured local, see the note
+						// Dismisses through the field, not a captured local, see the note
 						// on lstc.
 						lstc.dismiss();
 					}
@@ -239,12 +239,12 @@ public class home_activity extends iActivity
 		@Override
 		public void onClick(View p1)
 		{
-			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj38));
+			xxbj xxbj1=st.xxbj(p1,Integer.valueOf(R.id.xxbj41));
 			gj.dh dh= gj.dh();
 			double[] dic = new double[]{1.0, 0.9, 1.0};
 			gj.Animatorx animatorx = dh.dl(xxbj1, "scaleX", dic);
 			gj.Animatorx animatorx2 = dh.dl(xxbj1, "scaleY", dic);
-			// Same dialog flow as OnClickItem38, sharing the static lstc and lsv, so opening
+			// Same dialog flow as OnClickItem38, sharing lstc and lsv, so opening
 			// either one replaces the other's references.
 			lstc = new BottomSheetDialog(lei);
 			lsv = getLayoutInflater().inflate(R.layout.buttom_window_ts, null);

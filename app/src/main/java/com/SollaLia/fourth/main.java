@@ -41,6 +41,7 @@ import i.runlibrary.app.xt.yylb;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class main extends iActivity {
 	@Override
@@ -133,8 +134,8 @@ public class main extends iActivity {
 		}
 		adapter.sx();
 		// Integer division turns the matched count into the grid's column count. Eight matches
-		// give 4 columns, nine give 4, and a single match gives 0.
-		fd = fd / 2;
+		// give 4 columns, nine give 4, and fewer than two give 1.
+		fd = Math.max(1, fd / 2);
 		RecyclerView cpuecle = cpu.st;
 		StaggeredGridLayoutManager linearlayout  = new StaggeredGridLayoutManager(fd,StaggeredGridLayoutManager.VERTICAL);
 		cpu.st.setLayoutManager(linearlayout);
@@ -143,9 +144,9 @@ public class main extends iActivity {
 		Thread kx = new Thread(){
 			@Override
 			public void run() {
-				// This loop has no exit and refreshes the governor and memory text on every pass.
-				// The view updates are inside the Runnable given to gj.jmxc.
-				while(true) {
+				// This loop refreshes the governor and memory text on every pass until main is
+				// destroyed. The view updates are inside the Runnable given to gj.jmxc.
+				while(!main.this.isDestroyed()) {
 					gj.jmxc(new Runnable() {
 								@Override
 								public void run() {
@@ -174,7 +175,7 @@ public class main extends iActivity {
 		Animatorx scaleY = gj.dh().dl(st.xxbj(homeadapter,R.id.xxbj38), "scaleY",  1.0D, 0.9D, 1.0D);
 		sh.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
-					// lstc and lsv are static and shared by both sheets. Each open replaces them,
+					// lstc and lsv are shared by both sheets. Each open replaces them,
 					// so dismiss() always closes the sheet opened last.
 					lstc = new BottomSheetDialog(main.this);
 					lsv = getLayoutInflater().inflate(R.layout.buttom_window_cz,null);
@@ -331,13 +332,12 @@ public class main extends iActivity {
 						wb1.append("（未选项游戏版本）");
 					}else{
 						// The checks run in the order 0, 1, 2 and the first match wins. These
-						// digits are the same SoundQualityType values written by the three buttons
-						// above.
-						if (zf.cz(hj, "0")){
+						// are the same SoundQualityType values written by the three buttons above.
+						if (zf.cz(hj, "SoundQualityType=0")){
 							wb1.append("（当前为低音质）");
-						}else if (zf.cz(hj, "1")){
+						}else if (zf.cz(hj, "SoundQualityType=1")){
 							wb1.append("（当前为高音质）");
-						}else if (zf.cz(hj, "2")){
+						}else if (zf.cz(hj, "SoundQualityType=2")){
 							wb1.append("（当前为超高音质）");
 						}
 					}
@@ -394,10 +394,11 @@ public class main extends iActivity {
 		float KGB = kzjj/1024/1024/1024;
 		float d1 = Float.parseFloat(sj.zh(GB).zstring());
 		float d2 = Float.parseFloat(sj.zh(KGB).zstring());
-		// The output follows the default locale and is limited to two decimals. Values of 1000 or
-		// more get grouping separators, and str1 is read back as a number at the next steps.
-		NumberFormat nf   =   NumberFormat.getNumberInstance();   
+		// Plain digits with a point and at most two decimals, whatever the locale, as str1 is read
+		// back as a number at the next steps.
+		NumberFormat nf   =   NumberFormat.getNumberInstance(Locale.US);   
 		nf.setMaximumFractionDigits(2);   
+		nf.setGroupingUsed(false);
 		String str1   =  nf.format(d1);   
 		String str2   =   nf.format(d2);
 		double Y = sj.zh(str1).zdouble()-sj.zh(str2).zdouble();
@@ -473,7 +474,7 @@ public class main extends iActivity {
 		gj.xc(new Thread (){
 				@Override
 				public void run() {
-					while (true){
+					while (!main.this.isDestroyed()){
 						// 循环检测陀螺仪并显示在状态页
 						new TYPE_GYROSCOPE(_APPINFO).tly(st.wb(statusadapter,R.id.wb29),xt.gn());
 					}
@@ -790,6 +791,6 @@ public static boolean isrun = false;
     public final main lei = this;
     public final main 类 = this;
 	public static String dir = "$/cache/dir.txt";
-	public static BottomSheetDialog lstc;
-	public static View lsv;
+	public BottomSheetDialog lstc;
+	public View lsv;
 }

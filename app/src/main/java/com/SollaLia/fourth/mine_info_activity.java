@@ -24,9 +24,9 @@ import org.json.JSONObject;
 
 public class mine_info_activity extends iActivity {
 	
-	public static String nc_name = "";
-	public static String nc_qq = "";
-	public static String nc_qm = "";
+	public static volatile String nc_name = "";
+	public static volatile String nc_qq = "";
+	public static volatile String nc_qm = "";
 	
 	public AlertDialog alertDialog;
 	private View.OnClickListener logoutListener = new View.OnClickListener()
@@ -102,8 +102,8 @@ public class mine_info_activity extends iActivity {
 			}
 		};
 		
-	public static BottomSheetDialog lstc;
-	public static View lsv;
+	public BottomSheetDialog lstc;
+	public View lsv;
 	
 	public final mine_info_activity lei = this;
 	public final mine_info_activity 类 = this;

@@ -102,6 +102,7 @@ public class service_activity extends iActivity{
 				
 				
 				Listadapter.sc();
+				st.xxbj(R.id.xxbj3).kg(0,0);
 				gj.ts("无法连接服务器");
 				}
 				});

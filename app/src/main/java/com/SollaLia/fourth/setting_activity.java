@@ -25,11 +25,11 @@ public class setting_activity extends iActivity {
 	
 	public AlertDialog alertDialog;
 	/**
-	 * Static and shared: every sheet-opening handler replaces both, and the cancel rows dismiss
+	 * Shared by the sheets: every sheet-opening handler replaces both, and the cancel rows dismiss
 	 * whatever sheet lstc holds at that moment.
 	 */
-	public static BottomSheetDialog lstc;
-	public static View lsv;
+	public BottomSheetDialog lstc;
+	public View lsv;
 	public static String update = "";
 	public static String file_dx = "";
 	public static String themes = "";
@@ -50,9 +50,8 @@ public class setting_activity extends iActivity {
 		.wzyd(xt.pm().k, 0, 0, 0);
 		animation.cxsc(500);
 		mineView.dh(animation);
-		// The division runs before the cast, so if wj.dx returns an integral count, 5000 becomes
-		// "4.0KB".
-		file_dx = String.valueOf(((double)(wj.dx("$/") / 1024))) +"KB";
+		// The size in KB with its fraction, so 5000 bytes show as "4.8828125KB".
+		file_dx = String.valueOf(((double)(wj.dx("$/") / 1024.0))) +"KB";
 		st.wb(R.id.wb1).zf(file_dx);
 		themes = wj.dqwb("$/cache/theme.txt");
 		// The theme label keys on "dark", the value the dark option writes; any other content

@@ -127,8 +127,9 @@ public class status_activity extends iActivity {
 		scaleYAnim.ks();
 		scaleXAnim.cxsc(200);
 		scaleXAnim.ks();
-		// The decision rests on the SDK level alone. No graphics hardware is queried.
-		if (xt.sbxx().sdk>=android.os.Build.VERSION_CODES.LOLLIPOP){
+		// The decision rests on the SDK level alone: Vulkan came with API 24. No graphics hardware
+		// is queried.
+		if (xt.sbxx().sdk>=android.os.Build.VERSION_CODES.N){
 			gj.ts("系统固件支持Vulkan");
 		}else{
 			gj.ts("系统固件不支持Vulkan");

@@ -26,8 +26,8 @@ public class uc_Editor extends iActivity {
 	
 	public File File;
 	
-	public static View lsv;
-	public static BottomSheetDialog lstc;
+	public View lsv;
+	public BottomSheetDialog lstc;
 	public AlertDialog alertDialog;
 	public static String dir="$/cache/dir.txt";
 	
@@ -181,6 +181,7 @@ public class uc_Editor extends iActivity {
 			sjfs = jiaru;
 		} else {
 			Toast.makeText(this, "代码有误！请检查后再试", 0).show();
+			return;
 		}
 		
 		//保存到文本

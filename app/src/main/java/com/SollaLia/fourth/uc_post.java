@@ -31,7 +31,7 @@ import tp.xz.bean.ImgOptions;
 public class uc_post extends iActivity {
 	
 	public static String pic_path="";
-	public static com.shixin.Editor ed;
+	public com.shixin.Editor ed;
 	
 	
 	
@@ -120,7 +120,7 @@ public class uc_post extends iActivity {
 	public void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 		wb wb1 = st.wb(R.id.wb1);
-		if (_requestCode == 2 && _resultCode == _resultCode) {
+		if (_requestCode == 2 && _resultCode == RESULT_OK) {
 			try {
 				for (String selectList : _data.getStringArrayListExtra("extra_data")) {
 					tx tx2 = st.tx(R.id.tx2);

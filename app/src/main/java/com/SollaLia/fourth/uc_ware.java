@@ -67,8 +67,10 @@ public class uc_ware extends iActivity {
 			public void run() {
 				
 								// Same fill steps as the fallback branch below; keep the two in
-								// step.
+								// step. Text typed in the search box before the load still filters.
+								v7lbaq.sc();
 								for (String text:list) {
+					if (zf.cz(text, st.bjk(R.id.bjk1).zf()))
 					v7lbaq.j( new int[]{R.id.wb5
 					}
 					,new String[]{
@@ -92,7 +94,9 @@ public class uc_ware extends iActivity {
 			@Override
 			public void run() {
 				
+								v7lbaq.sc();
 								for (String text:list) {
+					if (zf.cz(text, st.bjk(R.id.bjk1).zf()))
 					v7lbaq.j( new int[]{R.id.wb5
 					}
 					,new String[]{

@@ -32,8 +32,8 @@ public class update_activity extends iActivity {
     public static String nc_qm = "";
     public AlertDialog alertDialog;
     
-    public static BottomSheetDialog lstc;
-    public static View lsv;
+    public BottomSheetDialog lstc;
+    public View lsv;
     
     public static Object pageradapter1 = null;
     public static Object pageradapter2 = null;
@@ -59,9 +59,13 @@ public class update_activity extends iActivity {
     public static boolean canView=false;
     public static String packageName="";
     public static String pn="";
+    // The pages are fetched and built once a screen, at its first focus.
+    private boolean checked=false;
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
+        if(checked) return;
+        checked=true;
         new APKVersionCodeUtils();
         Visioncode = APKVersionCodeUtils.getVersionCode(this);
         packageName=APKVersionCodeUtils.getVerName(this);

@@ -973,23 +973,27 @@ public  class visible_activity extends iActivity {
 		// state.
 		if (cw) {
 			
-				// Without root, neither chmod runs and the label is left as it was.
+				// Without root, or when chmod fails, the label is left as it was.
 				new isRoot();
 				if (isRoot.isRootSystem()) {
 				
 				try {
 					// Mode 444 makes the file read-only for owner, group and others, which is what
 					// makes io.canWrite return false afterwards.
-					Runtime
+					Process su = Runtime
 							.getRuntime()
 							.exec("su -c chmod 444 /data/media/0/Android/data/"+dir_next+"/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
+					int code = su.waitFor();
+					su.destroy();
+					if (code != 0) throw new IOException("chmod exit " + code);
 					Toast.makeText(visible_activity.this, "已锁定", Toast.LENGTH_SHORT)
 							.show();
 				
-				} catch (IOException e) {
+				} catch (IOException | InterruptedException e) {
 					e.printStackTrace();
 					Toast.makeText(visible_activity.this, "锁定失败", Toast.LENGTH_SHORT)
 							.show();
+					return;
 				}
 				
 				wb2.setText("解锁");
@@ -1009,16 +1013,20 @@ public  class visible_activity extends iActivity {
 			try {
 				// Mode 664 gives read and write back to owner and group and keeps others
 				// read-only.
-				Runtime
+				Process su = Runtime
 						.getRuntime()
 						.exec("su -c chmod 664 /data/media/0/Android/data/"+dir_next+"/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
+				int code = su.waitFor();
+				su.destroy();
+				if (code != 0) throw new IOException("chmod exit " + code);
 				Toast.makeText(visible_activity.this, "已解锁", Toast.LENGTH_SHORT)
 						.show();
 	
-			} catch (IOException e) {
+			} catch (IOException | InterruptedException e) {
 				e.printStackTrace();
 				Toast.makeText(visible_activity.this, "解锁失败", Toast.LENGTH_SHORT)
 						.show();
+				return;
 			}
 			wb2.setText("锁定");
 			ktj_34.zfys("#000000");

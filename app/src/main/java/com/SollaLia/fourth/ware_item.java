@@ -66,15 +66,16 @@ public class ware_item extends iActivity{
 				final String use_pic = zf.qc(json_file, "<use_pic>", "<use_pic>");
 				final String time = zf.qc(json_file, "<", ">");
 				final String soc = zf.qc(json_file, "←", "→");
-				// hs is static, so it is reset before each count. It ends equal to the number of
+				// Counted per row, as the rows' threads run at once. It ends equal to the number of
 				// pieces zf.fg returns for hz_file and "\n", e.g. three pieces show "(3行)".
-				hs = 0;
+				int hs = 0;
 				//按换行统计代码行数
 				for (int j = 0, H = zf.fg(hz_file, "\n").length; j < H; j++) hs++;
+				final int lines = hs;
 				gj.jmxc(new Runnable(){
 					public void run(){
 						//数据具体显示在页面中
-						st.wb(view, R.id.wb3).zf(ms + "\n\n" + "适用于：" + soc + "(" + hs + "行)" + "\n\n" + time);
+						st.wb(view, R.id.wb3).zf(ms + "\n\n" + "适用于：" + soc + "(" + lines + "行)" + "\n\n" + time);
 						st.wb(view, R.id.wb1).zf(use);
 						st.wb(view, R.id.hz).zf(hz_file);
 						// The else branch runs as soon as zf.dy returns true for null, "" or the
@@ -110,8 +111,8 @@ public class ware_item extends iActivity{
 		xxbj xxbj7 = st.xxbj(view, R.id.ware_item_v);
 		xxbj7.bwxgys("#B3E5FC");
 		
-		st.xxbj(view, R.id.xxbj9);
-		xxbj7.bwxgys("#B3E5FC");
+		xxbj xxbj9 = st.xxbj(view, R.id.xxbj9);
+		xxbj9.bwxgys("#B3E5FC");
 	}
 
 	

@@ -65,15 +65,16 @@ public class ware_item_ec extends iActivity{
 				final String use_pic = zf.qc(json_file, "<use_pic>", "<use_pic>");
 				final String time = zf.qc(json_file, "<", ">");
 				final String soc = zf.qc(json_file, "←", "→");
-				// hs is static and shared by every instance, so it is zeroed here. It ends as the
-				// number of pieces from splitting hz_file on "\n".
-				hs = 0;
+				// Counted per row, as the rows' threads run at once. It ends as the number of
+				// pieces from splitting hz_file on "\n".
+				int hs = 0;
 				//按换行统计代码行数
 				for (int j = 0, H = zf.fg(hz_file, "\n").length; j < H; j++) hs++;
+				final int lines = hs;
 				gj.jmxc(new Runnable(){
 					public void run(){
 						//数据具体显示在页面中
-						st.wb(view, R.id.wb3).zf(ms + "\n\n" + "适用于：" + soc + "(" + hs + "行)" + "\n\n" + time);
+						st.wb(view, R.id.wb3).zf(ms + "\n\n" + "适用于：" + soc + "(" + lines + "行)" + "\n\n" + time);
 						st.wb(view, R.id.wb1).zf(use);
 						st.wb(view, R.id.hz).zf(hz_file);
 						// The default avatar is used as soon as zf.dy returns true for null, "" or

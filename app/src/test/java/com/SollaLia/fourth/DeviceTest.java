@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.widget.TextView;
@@ -49,16 +50,16 @@ public class DeviceTest {
 		setting_activity a = Robolectric.buildActivity(setting_activity.class).setup().get();
 		assertEquals("预览版", text(a, R.id.wb2));
 		assertEquals("暗色", text(a, R.id.wb9));
-		assertEquals("20.0KB", text(a, R.id.wb1));
+		assertEquals((20480 + 6 + 4) / 1024.0 + "KB", text(a, R.id.wb1));
 
 		a.findViewById(R.id.xxbj4).performClick();
-		setting_activity.lsv.findViewById(R.id.xxbj4).performClick();
+		a.lsv.findViewById(R.id.xxbj4).performClick();
 		ShadowLooper.idleMainLooper();
 		assertEquals("稳定", Phone.read(Phone.app("cache/update.txt")));
 		assertEquals("已切换为稳定版更新通道", ShadowToast.getTextOfLatestToast());
 		assertTrue(a.isFinishing());
 		a.findViewById(R.id.xxbj6).performClick();
-		setting_activity.lsv.findViewById(R.id.xxbj4).performClick();
+		a.lsv.findViewById(R.id.xxbj4).performClick();
 		assertEquals("system", Phone.read(Phone.app("cache/theme.txt")));
 		a = Robolectric.buildActivity(setting_activity.class).setup().get();
 		assertEquals("稳定版", text(a, R.id.wb2));
@@ -72,7 +73,7 @@ public class DeviceTest {
 		assertEquals(Logs_activity.class.getName(), started(a));
 
 		a.findViewById(R.id.xxbj7).performClick();
-		setting_activity.lsv.findViewById(R.id.xxbj5).performClick();
+		a.lsv.findViewById(R.id.xxbj5).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(new File(Phone.app("")).exists());
 		assertEquals("已清除全部缓存", ShadowToast.getTextOfLatestToast());
@@ -114,6 +115,20 @@ public class DeviceTest {
 			c.moveToFirst();
 			assertEquals("◆还未保存历史代码，快去保存代码吧~<br>|null|1", c.getString(0) + "|" + c.getString(1) + "|" + c.getInt(2));
 		}
+
+		// a saved code with neither marker is refused and nothing is written
+		Phone.chooseGame();
+		RecyclerView rv = new RecyclerView(a);
+		a.setContentView(rv);
+		v7lb$UserAdapter rows = new v7lb(a._APPINFO, rv).v7lbspq(collector_item.class, R.layout.collector_item);
+		rows.j(new int[] {R.id.json_file}, new String[] {"③②①没有代码③②①"});
+		rows.sx();
+		rv.setLayoutManager(new LinearLayoutManager(a));
+		Phone.until(() -> rv.getChildCount() == 1 && text(rv.getChildAt(0), R.id.hz).length() > 0);
+		String before = Phone.read(Phone.CONFIG + "UserCustom.ini");
+		rv.getChildAt(0).findViewById(R.id.xxbj5).performClick();
+		assertEquals("代码有误！请检查后再试", ShadowToast.getTextOfLatestToast());
+		assertEquals(before, Phone.read(Phone.CONFIG + "UserCustom.ini"));
 	}
 
 	/** idle and total (user..softirq) of /proc/stat's first line */

@@ -113,6 +113,12 @@ public class GameEditorsTest {
 		click(a, R.id.xxbj4);
 		assertEquals("代码错误", text(ed));
 
+		ed.setText("没有代码");
+		click(a, R.id.xxbj6);
+		assertEquals("代码有误！请检查后再试", toast());
+		assertEquals("[UserCustom DeviceProfile]\n" + Phone.BACKUP, Phone.read(UC));
+
+		ed.setText(edited);
 		lock(UC);
 		click(a, R.id.xxbj6);
 		assertEquals("请解锁锁定后再试", toast());
@@ -171,6 +177,12 @@ public class GameEditorsTest {
 		click(a, R.id.xxbj4);
 		assertEquals("保存成功", toast());
 		assertTrue(Phone.read(UC).startsWith(jia.jiami(Phone.BLOCK) + "\n" + Phone.BACKUP));
+		String saved = Phone.read(UC);
+		ed.setText("没有代码");
+		click(a, R.id.xxbj4);
+		assertEquals("代码有误！请检查后再试", toast());
+		assertEquals(saved, Phone.read(UC));
+		ed.setText(Phone.BLOCK);
 		assertSaveLaunchesTheGame(a, R.id.xxbj4);
 	}
 
@@ -241,6 +253,16 @@ public class GameEditorsTest {
 		assertEquals(Color.parseColor("#90CAF9"), label.getCurrentTextColor());
 		click(again, R.id.wb23);
 		assertEquals("您的设备未获取Root权限，无法使用该功能", toast());
+		// rooted, but the su here can't chmod the phone's path: each side says so and keeps its label
+		phone.root();
+		click(again, R.id.wb23);
+		assertEquals("解锁失败", toast());
+		assertEquals("解锁", text(label));
+		Files.setPosixFilePermissions(Paths.get(UC), PosixFilePermissions.fromString("rw-r--r--"));
+		click(again, R.id.wb23);
+		assertEquals("锁定失败", toast());
+		assertEquals("解锁", text(label));
+		lock(UC);
 		click(again, R.id.wb21);
 		assertEquals("请解锁锁定后再试", toast());
 		assertEquals(file, Phone.read(UC));

@@ -186,6 +186,9 @@ public class GameHomeTest {
 		assertEquals("修改音质（当前为低音质）", title(d));
 		click(d.findViewById(R.id.xxbj5));
 		assertEquals("[SoundQuality]\n+CVars=SoundQualityType=1\n\n\n", Phone.read(ini));
+		// the game's own file holds other numbers too
+		Phone.write(ini, "[SoundQuality]\n+CVars=SoundQualityType=2\n[Version]\n+CVars=Ver=10\n");
+		assertEquals("修改音质（当前为超高音质）", title(sheet(R.id.xxbj41)));
 
 		unchoose();
 		d = sheet(R.id.xxbj41);

@@ -74,8 +74,7 @@ public class MarketTest {
 		Activity a = Robolectric.buildActivity(screen).setup().get();
 		Phone.until(() -> row(a, "Ann") != null && text(row(a, "Ann"), R.id.wb3).contains("行"));
 		View r = row(a, "Ann");
-		// The line count is left out: the rows count it in one static field, each on its own thread.
-		assertTrue(text(r, R.id.wb3), text(r, R.id.wb3).matches("流畅配置\n\n适用于：骁龙660\\(\\d行\\)\n\n2024-01-02 03:04:05"));
+		assertEquals("流畅配置\n\n适用于：骁龙660(" + code.split("\n").length + "行)\n\n2024-01-02 03:04:05", text(r, R.id.wb3));
 		assertEquals(2, rows(a));
 		return r;
 	}
@@ -179,6 +178,10 @@ public class MarketTest {
 		String local = text(a.getWindow().getDecorView(), R.id.wb1);
 		assertTrue(local, local.startsWith(Phone.STORAGE + "SollaLia/.hz_pic/"));
 		assertEquals("", text(a.getWindow().getDecorView(), R.id.wb4));
+		// backing out of the picker keeps the picture
+		a.findViewById(R.id.kp1).performClick();
+		shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+		assertEquals(local, text(a.getWindow().getDecorView(), R.id.wb1));
 
 		a.findViewById(R.id.xxbj2).performClick();
 		Phone.until(a::isFinishing);

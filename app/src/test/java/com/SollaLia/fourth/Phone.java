@@ -87,6 +87,12 @@ public class Phone extends ExternalResource {
 			}
 	}
 
+	/** Roots the phone for isRoot: an su file in /su/bin. Commands still run this machine's su. */
+	void root() throws IOException {
+		make(Paths.get("/su/bin"));
+		made.add(Files.createFile(Paths.get("/su/bin/su")));
+	}
+
 	/** Installs the stand-in game with its config folder: UserCustom.ini (encoded block and backup), EnjoyCJZC.ini, UserSettings.ini. */
 	static void installGame() {
 		PackageInfo p = new PackageInfo();

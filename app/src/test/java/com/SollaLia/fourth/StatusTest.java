@@ -15,6 +15,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.text.NumberFormat;
 import java.util.Arrays;
+import java.util.Set;
+import java.util.function.Supplier;
 import java.util.stream.IntStream;
 import org.junit.Rule;
 import org.junit.Test;
@@ -98,7 +100,8 @@ public class StatusTest {
 
 	@Test
 	public void coreGridHasOneRowPerCpuFolder() {
-		start();
+		Set<Thread> earlier = Thread.getAllStackTraces().keySet();
+		ActivityController<main> c = start();
 		String[] cpus = new File(CPU).list((d, n) -> n.matches("cpu[0-9]+"));
 		RecyclerView grid = ((View) main.statusadapter).findViewById(R.id.v7lb1);
 		assertEquals(cpus.length, grid.getAdapter().getItemCount());
@@ -121,6 +124,12 @@ public class StatusTest {
 		Arrays.sort(cpus);
 		Arrays.sort(shown);
 		assertArrayEquals(cpus, shown);
+
+		// the refreshing loops end with the screen
+		c.pause().stop().destroy();
+		Supplier<Long> loops = () -> Thread.getAllStackTraces().keySet().stream().filter(t -> !earlier.contains(t) && t.getClass().getName().startsWith("com.SollaLia.fourth.")).count();
+		Phone.until(() -> loops.get() == 0);
+		assertEquals(0, (long) loops.get());
 	}
 
 	@Test
