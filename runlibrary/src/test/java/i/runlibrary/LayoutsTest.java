@@ -145,13 +145,13 @@ public class LayoutsTest {
 		sv.addView(tall);
 		a.setContentView(sv);
 		shadowOf(Looper.getMainLooper()).idle();
-		u6edau52a8 s = new u6edau52a8(app, sv);
+		滚动 s = new 滚动(app, sv);
 		s.滚动位置(0, "100dp");
 		s.加滚动位置("0", 50);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(250, s.滚动位置y());
 		assertEquals(0, s.滚动位置x());
-		assertEquals(-1, new u6edau52a8().滚动位置y());
+		assertEquals(-1, new 滚动().滚动位置y());
 	}
 
 	@Test
@@ -159,9 +159,9 @@ public class LayoutsTest {
 		RelativeLayout rl = new RelativeLayout(a);
 		View b = new View(a);
 		rl.addView(b);
-		new u76f8u5bf9u5e03u5c40(app, rl).对齐方式("center");
+		new 相对布局(app, rl).对齐方式("center");
 		assertEquals(Gravity.CENTER, rl.getGravity());
-		u76f8u5bf9u5e03u5c40$u76f8u5bf9u5e03u5c40u89c4u5219 r = new u76f8u5bf9u5e03u5c40$u76f8u5bf9u5e03u5c40u89c4u5219(app, b);
+		相对布局$相对布局规则 r = new 相对布局$相对布局规则(app, b);
 		r.上边对齐下边(5);
 		r.对齐基线("6");
 		r.对齐父右边(true);
@@ -179,7 +179,7 @@ public class LayoutsTest {
 		ConstraintLayout cl = new ConstraintLayout(a);
 		View c = new View(a);
 		cl.addView(c);
-		u7ea6u675fu5e03u5c40$u7ea6u675fu5e03u5c40u89c4u5219 r = new u7ea6u675fu5e03u5c40$u7ea6u675fu5e03u5c40u89c4u5219(app, c);
+		约束布局$约束布局规则 r = new 约束布局$约束布局规则(app, c);
 		r.左边给右边(3);
 		r.开始给开始("4");
 		r.水平形成锁链("Packed");
@@ -204,12 +204,12 @@ public class LayoutsTest {
 		LinearLayout ll = new LinearLayout(a);
 		View c = new View(a);
 		ll.addView(c);
-		u7ebfu6027u5e03u5c40 w = new u7ebfu6027u5e03u5c40(app, ll);
+		线性布局 w = new 线性布局(app, ll);
 		w.对齐方式("right|bottom");
 		w.方向("1");
 		assertEquals(Gravity.RIGHT | Gravity.BOTTOM, ll.getGravity());
 		assertEquals(LinearLayout.VERTICAL, ll.getOrientation());
-		u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219 r = new u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219(app, c);
+		线性布局$线性布局规则 r = new 线性布局$线性布局规则(app, c);
 		r.对齐方式("center_horizontal");
 		r.布局权重("2");
 		LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) c.getLayoutParams();
@@ -224,7 +224,7 @@ public class LayoutsTest {
 		t.addView(row);
 		View cell = new View(a);
 		row.addView(cell);
-		u8868u683cu5e03u5c40 w = new u8868u683cu5e03u5c40(app, t);
+		表格布局 w = new 表格布局(app, t);
 		w.设置可伸展列(true);
 		w.设置可收缩列(1, true);
 		w.设置隐藏列("0", true);
@@ -233,7 +233,7 @@ public class LayoutsTest {
 		assertTrue(w.可收缩列("1"));
 		assertEquals(true, w.隐藏列(0));
 		assertTrue(t.isColumnCollapsed(0));
-		u8868u683cu9879$u8868u683cu9879u89c4u5219 r = new u8868u683cu9879$u8868u683cu9879u89c4u5219(app, cell);
+		表格项$表格项规则 r = new 表格项$表格项规则(app, cell);
 		r.占据列(2);
 		r.在第几列("1");
 		r.布局权重(1);
@@ -243,7 +243,7 @@ public class LayoutsTest {
 		assertEquals(1f, p.weight, 0);
 		// A cell with no params yet: the row rule and its linear part share one params object.
 		View loose = new View(a);
-		r = new u8868u683cu9879$u8868u683cu9879u89c4u5219(app, loose);
+		r = new 表格项$表格项规则(app, loose);
 		r.占据列(3);
 		r.布局权重(2);
 		p = (TableRow.LayoutParams) loose.getLayoutParams();

@@ -153,7 +153,7 @@ public class ListsTest {
 	@Test
 	public void grid() {
 		GridView g = new GridView(a);
-		u7f51u683cu89c6u56fe w = new u7f51u683cu89c6u56fe(app, g);
+		网格视图 w = new 网格视图(app, g);
 		w.列宽("50dp");
 		w.对齐方式("center");
 		assertEquals(100, g.getRequestedColumnWidth());

@@ -55,7 +55,7 @@ public class WidgetsTest {
 	public void editBox() {
 		EditText e = new EditText(a);
 		e.setText("hello world");
-		u7f16u8f91u6846 b = new u7f16u8f91u6846(app, e);
+		编辑框 b = new 编辑框(app, e);
 		b.选择位置(2, "5");
 		assertEquals(2, b.选择位置开头());
 		assertEquals(5, b.选择位置结尾());
@@ -64,7 +64,7 @@ public class WidgetsTest {
 		assertEquals(4, e.getSelectionEnd());
 		// The cursor is tinted through the editor's fields before API 28; sdk 35 has none, so false.
 		assertFalse(b.光标颜色("#FF0000"));
-		assertEquals(-1, new u7f16u8f91u6846().选择位置开头());
+		assertEquals(-1, new 编辑框().选择位置开头());
 	}
 
 	@Test

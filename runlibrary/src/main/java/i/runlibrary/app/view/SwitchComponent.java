@@ -8,7 +8,7 @@ import i.runlibrary.app.AppInfo;
 /**
  * Every setter is a no-op while 视图 is null, which is always the case after the no-arg constructor.
  */
-public final class SwitchComponent extends i.runlibrary.app.v.u6587u672c
+public final class SwitchComponent extends i.runlibrary.app.v.文本
 {
     public SwitchCompat 视图 = null;
     public SwitchEvent 事件 = null;

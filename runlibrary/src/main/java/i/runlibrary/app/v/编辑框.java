@@ -10,18 +10,18 @@ import i.runlibrary.util.ValueParser;
 
 import java.lang.reflect.Field;
 
-public final class u7f16u8f91u6846 extends u6587u672c {
+public final class 编辑框 extends 文本 {
   public EditText 视图 = null;
-  public u6587u672c$u89c6u56feu4e8bu4ef6 事件 = null;
+  public 文本$视图事件 事件 = null;
   
-  public u7f16u8f91u6846() {
-    事件 = new u6587u672c$u89c6u56feu4e8bu4ef6(this, null);
+  public 编辑框() {
+    事件 = new 文本$视图事件(this, null);
   }
 
-  public u7f16u8f91u6846(AppInfo appInfo, EditText editText) {
+  public 编辑框(AppInfo appInfo, EditText editText) {
     super(appInfo, editText);
     视图 = editText;
-    事件 = new u6587u672c$u89c6u56feu4e8bu4ef6(this, editText);
+    事件 = new 文本$视图事件(this, editText);
   }
 
   // Tints the cursor by swapping the editor's private cursor drawable via reflection

@@ -8,18 +8,18 @@ import i.runlibrary.app.AppInfo;
  * This 视图 hides the superclass field of the same name. The super constructor receives the same
  * TableLayout, so both refer to one view.
  */
-public final class u8868u683cu5e03u5c40 extends u7ebfu6027u5e03u5c40 {
+public final class 表格布局 extends 线性布局 {
   public TableLayout 视图 = null;
-  public u8868u683cu5e03u5c40$u89c6u56feu4e8bu4ef6 事件 = null;
+  public 表格布局$视图事件 事件 = null;
   
-  public u8868u683cu5e03u5c40() {
-    事件 = new u8868u683cu5e03u5c40$u89c6u56feu4e8bu4ef6(this, null);
+  public 表格布局() {
+    事件 = new 表格布局$视图事件(this, null);
   }
 
-  public u8868u683cu5e03u5c40(AppInfo appInfo, TableLayout tableLayout) {
+  public 表格布局(AppInfo appInfo, TableLayout tableLayout) {
     super(appInfo, tableLayout);
     视图 = tableLayout;
-    事件 = new u8868u683cu5e03u5c40$u89c6u56feu4e8bu4ef6(this, tableLayout);
+    事件 = new 表格布局$视图事件(this, tableLayout);
   }
   
   public final boolean 全部可伸展列() {

@@ -5,14 +5,14 @@ import android.widget.TableRow;
 
 import i.runlibrary.app.AppInfo;
 
-public class u8868u683cu9879$u8868u683cu9879u89c4u5219 extends u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219 {
+public class 表格项$表格项规则 extends 线性布局$线性布局规则 {
   public TableRow.LayoutParams lps;
 
   /**
    * TableRow params extend LinearLayout's, so a container holding them passes both this cast and
    * the superclass cast.
    */
-  public u8868u683cu9879$u8868u683cu9879u89c4u5219(AppInfo appInfo, View container) {
+  public 表格项$表格项规则(AppInfo appInfo, View container) {
     super(appInfo, container);
     
     lps = (TableRow.LayoutParams) container.getLayoutParams();

@@ -5,18 +5,18 @@ import android.widget.GridView;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public final class u7f51u683cu89c6u56fe extends 列表操作 {
+public final class 网格视图 extends 列表操作 {
   public GridView 视图 = null;
-  public u7f51u683cu89c6u56fe$u89c6u56feu4e8bu4ef6 事件 = null;
+  public 网格视图$视图事件 事件 = null;
   
-  public u7f51u683cu89c6u56fe() {
-    事件 = new u7f51u683cu89c6u56fe$u89c6u56feu4e8bu4ef6(this, null);
+  public 网格视图() {
+    事件 = new 网格视图$视图事件(this, null);
   }
 
-  public u7f51u683cu89c6u56fe(AppInfo appInfo, GridView gridView) {
+  public 网格视图(AppInfo appInfo, GridView gridView) {
     super(appInfo, gridView);
     视图 = gridView;
-    事件 = new u7f51u683cu89c6u56fe$u89c6u56feu4e8bu4ef6(this, gridView);
+    事件 = new 网格视图$视图事件(this, gridView);
   }
 
   /**

@@ -5,21 +5,21 @@ import android.widget.RelativeLayout;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public class u76f8u5bf9u5e03u5c40 extends 视图组 {
+public class 相对布局 extends 视图组 {
   public RelativeLayout 视图 = null;
-  public u76f8u5bf9u5e03u5c40$u89c6u56feu4e8bu4ef6 事件 = null;
+  public 相对布局$视图事件 事件 = null;
 
   /**
    * Without a view, 视图 stays null and every setter here does nothing.
    */
-  public u76f8u5bf9u5e03u5c40() {
-    事件 = new u76f8u5bf9u5e03u5c40$u89c6u56feu4e8bu4ef6(this, null);
+  public 相对布局() {
+    事件 = new 相对布局$视图事件(this, null);
   }
 
-  public u76f8u5bf9u5e03u5c40(AppInfo appInfo, RelativeLayout relativeLayout) {
+  public 相对布局(AppInfo appInfo, RelativeLayout relativeLayout) {
     super(appInfo, relativeLayout);
     视图 = relativeLayout;
-    事件 = new u76f8u5bf9u5e03u5c40$u89c6u56feu4e8bu4ef6(this, relativeLayout);
+    事件 = new 相对布局$视图事件(this, relativeLayout);
   }
 
   /**

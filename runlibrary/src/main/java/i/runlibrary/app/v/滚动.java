@@ -5,18 +5,18 @@ import android.widget.ScrollView;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public final class u6edau52a8 extends 视图组 {
+public final class 滚动 extends 视图组 {
   public ScrollView 视图 = null;
-  public u6edau52a8$u89c6u56feu4e8bu4ef6 事件 = null;
+  public 滚动$视图事件 事件 = null;
   
-  public u6edau52a8() {
-    事件 = new u6edau52a8$u89c6u56feu4e8bu4ef6(this, null);
+  public 滚动() {
+    事件 = new 滚动$视图事件(this, null);
   }
 
-  public u6edau52a8(AppInfo appInfo, ScrollView scrollView) {
+  public 滚动(AppInfo appInfo, ScrollView scrollView) {
     super(appInfo, scrollView);
     视图 = scrollView;
-    事件 = new u6edau52a8$u89c6u56feu4e8bu4ef6(this, scrollView);
+    事件 = new 滚动$视图事件(this, scrollView);
   }
   
   /**

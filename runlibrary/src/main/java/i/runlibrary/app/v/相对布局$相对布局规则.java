@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 
 import i.runlibrary.app.AppInfo;
 
-public class u76f8u5bf9u5e03u5c40$u76f8u5bf9u5e03u5c40u89c4u5219 extends 基础$外边距规则 {
+public class 相对布局$相对布局规则 extends 基础$外边距规则 {
   public RelativeLayout.LayoutParams lps;
 
   /**
    * The container must hold RelativeLayout params or none, otherwise the cast throws. Reusing its
    * params keeps rules added earlier, and with none both sides start at WRAP_CONTENT.
    */
-  public u76f8u5bf9u5e03u5c40$u76f8u5bf9u5e03u5c40u89c4u5219(AppInfo appInfo, View container) {
+  public 相对布局$相对布局规则(AppInfo appInfo, View container) {
     super(appInfo, container);
     
     lps = (RelativeLayout.LayoutParams)container.getLayoutParams();

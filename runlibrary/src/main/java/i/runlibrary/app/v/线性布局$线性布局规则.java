@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public class u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219 extends 基础$外边距规则 {
+public class 线性布局$线性布局规则 extends 基础$外边距规则 {
   public LinearLayout.LayoutParams lps;
 
   /**
    * The container must hold LinearLayout params or none, otherwise the cast throws. With none,
    * both sides start at WRAP_CONTENT.
    */
-  public u7ebfu6027u5e03u5c40$u7ebfu6027u5e03u5c40u89c4u5219(AppInfo appInfo, View container) {
+  public 线性布局$线性布局规则(AppInfo appInfo, View container) {
     super(appInfo, container);
     
     lps = (LinearLayout.LayoutParams) container.getLayoutParams();

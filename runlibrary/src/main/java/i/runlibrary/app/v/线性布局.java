@@ -5,18 +5,18 @@ import android.widget.LinearLayout;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public class u7ebfu6027u5e03u5c40 extends 视图组 {
+public class 线性布局 extends 视图组 {
   public LinearLayout 视图 = null;
-  public u7ebfu6027u5e03u5c40$u89c6u56feu4e8bu4ef6 事件 = null;
+  public 线性布局$视图事件 事件 = null;
 
-  public u7ebfu6027u5e03u5c40() {
-    事件 = new u7ebfu6027u5e03u5c40$u89c6u56feu4e8bu4ef6(this, null);
+  public 线性布局() {
+    事件 = new 线性布局$视图事件(this, null);
   }
 
-  public u7ebfu6027u5e03u5c40(AppInfo appInfo, LinearLayout linearLayout) {
+  public 线性布局(AppInfo appInfo, LinearLayout linearLayout) {
     super(appInfo, linearLayout);
     视图 = linearLayout;
-    事件 = new u7ebfu6027u5e03u5c40$u89c6u56feu4e8bu4ef6(this, linearLayout);
+    事件 = new 线性布局$视图事件(this, linearLayout);
   }
   
   public void 对齐方式(Object align) {

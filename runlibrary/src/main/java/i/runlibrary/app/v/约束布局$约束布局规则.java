@@ -6,14 +6,14 @@ import android.view.View;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public class u7ea6u675fu5e03u5c40$u7ea6u675fu5e03u5c40u89c4u5219 extends 基础$外边距规则 {
+public class 约束布局$约束布局规则 extends 基础$外边距规则 {
   public ConstraintLayout.LayoutParams lps;
 
   /**
    * The container must hold ConstraintLayout params or none, otherwise the cast throws. With none,
    * both sides start at WRAP_CONTENT.
    */
-  public u7ea6u675fu5e03u5c40$u7ea6u675fu5e03u5c40u89c4u5219(AppInfo appInfo, View container) {
+  public 约束布局$约束布局规则(AppInfo appInfo, View container) {
     super(appInfo, container);
     
     lps = (ConstraintLayout.LayoutParams) container.getLayoutParams();
