@@ -14,7 +14,7 @@ import com.shixin.Editor;
 import i.app.iActivity;
 import i.runlibrary.app.gj;
 import i.runlibrary.app.view.bjk;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.view.v7lb.UserAdapter;
 import i.runlibrary.app.view.xxbj;
 
 import java.io.File;
@@ -25,8 +25,8 @@ public class AnalysisEditor_ec_activity  extends iActivity{
 	public AlertDialog alertDialog;
 	public File File;
 	public bjk bjk;
-	public v7lb$UserAdapter v7sqp=null;
-	public v7lb$UserAdapter spq=null;
+	public UserAdapter v7sqp=null;
+	public UserAdapter spq=null;
 	public String pubg_file="";
 	public final AnalysisEditor_ec_activity lei = this;
 	public final AnalysisEditor_ec_activity 类 = this;

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import i.app.iActivity;
 import i.runlibrary.app.gj;
-import i.runlibrary.app.sj$lb;
+import i.runlibrary.app.sj.lb;
 import i.runlibrary.app.view.llq;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.view.v7lb.UserAdapter;
 import i.runlibrary.app.view.xdbj;
 import i.runlibrary.app.view.xxbj;
 
@@ -154,7 +154,7 @@ public class collector_item extends iActivity {
 		sy_r.ks();
 		sx_r.cxsc(200);
 		sx_r.ks();
-		final sj$lb zrsj1 = sj.lb(_view);
+		final lb zrsj1 = sj.lb(_view);
 		final View parget_v = zrsj1.lbxmst();
 		// hz is read from parget_v, the item view taken from zrsj1, not from the clicked button
 		// view.
@@ -234,7 +234,7 @@ public class collector_item extends iActivity {
 		sy_r.ks();
 		sx_r.cxsc(200);
 		sx_r.ks();
-		final sj$lb zrsj1 = sj.lb(_view);
+		final lb zrsj1 = sj.lb(_view);
 		final View parget_v = zrsj1.lbxmst();
 		final String hz = st.wb(parget_v, R.id.hz).zf();
 		xt.jqbxr(hz);
@@ -254,14 +254,14 @@ public class collector_item extends iActivity {
 		sy_r.ks();
 		sx_r.cxsc(200);
 		sx_r.ks();
-		final sj$lb zrsj1 = sj.lb(_view);
+		final lb zrsj1 = sj.lb(_view);
 		final View parget_v = zrsj1.lbxmst();
 		//按钮支持--结束
 		String db = "$/cache/" + wj.dqwb("$/cache/zh") + "lytools.db";
 		if (sj.sjk(db).scsj("info", "_id="+st.wb(parget_v, R.id.num).zf()))
 		{
 			gj.ts("删除成功！",2);
-			final v7lb$UserAdapter adapter = zrsj1.v7lbspq();
+			final UserAdapter adapter = zrsj1.v7lbspq();
 			new data(_APPINFO).loaddata(adapter);
 		}
 		else

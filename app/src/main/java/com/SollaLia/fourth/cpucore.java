@@ -6,11 +6,11 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import i.app.iClass;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.app.view.v7lb;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.view.v7lb.UserAdapter;
 
 public class cpucore extends iClass {
     public void core(v7lb v7lb1,
-v7lb$UserAdapter adapter) {
+UserAdapter adapter) {
     	//核心盒子
     	String[] list=wj.lb("/sys/devices/system/cpu/", true);
 		int no=0;

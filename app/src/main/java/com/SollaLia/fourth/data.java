@@ -2,9 +2,9 @@ package com.SollaLia.fourth;
 
 import i.app.iClass;
 import i.runlibrary.app.AppInfo;
-import i.runlibrary.app.sj$cxsj;
-import i.runlibrary.app.sj$sjk;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.sj.cxsj;
+import i.runlibrary.app.sj.sjk;
+import i.runlibrary.app.view.v7lb.UserAdapter;
 
 public class data extends iClass {
 	
@@ -12,7 +12,7 @@ public class data extends iClass {
     public final data 类=this;	
 	
 	//加载数据
-    public void loaddata(final v7lb$UserAdapter adapter)
+    public void loaddata(final UserAdapter adapter)
 	{
 		// A null adapter means nothing is loaded or cleared.
 		if (!zf.dy(adapter, null)) {
@@ -22,7 +22,7 @@ public class data extends iClass {
 			String sjn = "$/cache/"  +  wj.dqwb("$/cache/zh")+"lytools.db";
 			
 			// 申明sjk对象
-			final sj$sjk sjk=sj.sjk(sjn);	
+			final sjk sjk=sj.sjk(sjn);	
 			// The table and its one placeholder row are created only on first use.
 			if(!sjk.czsjb("info"))
 			{			
@@ -31,7 +31,7 @@ public class data extends iClass {
 
 			}
 			// 查询数据
-			sj$cxsj cxsj2= sjk.cxsj("select _id,text,filename,type from info order by _id desc");
+			cxsj cxsj2= sjk.cxsj("select _id,text,filename,type from info order by _id desc");
 			for(int ig=0;cxsj2.xyh();ig++){
 				adapter.j(new int[]{0, -1, -2, -3}, new String[]{cxsj2.sj(0), cxsj2.sj(1),cxsj2.sj(2),cxsj2.sj(3)});
 		    }

@@ -12,7 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.widget.TextView;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.view.v7lb.UserAdapter;
 import i.runlibrary.app.view.v7lb;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -105,7 +105,7 @@ public class DeviceTest {
 		assertEquals(0, a.findViewById(R.id.xxbj1).getLayoutParams().height);
 
 		Phone.write(Phone.app("cache/zh"), "alice");
-		v7lb$UserAdapter list = new v7lb$UserAdapter(a._APPINFO, collector_item.class, R.layout.collector_item);
+		UserAdapter list = new UserAdapter(a._APPINFO, collector_item.class, R.layout.collector_item);
 		new data(a._APPINFO).loaddata(list);
 		new data(a._APPINFO).loaddata(list);
 		assertEquals(1, list.getItemCount());
@@ -120,7 +120,7 @@ public class DeviceTest {
 		Phone.chooseGame();
 		RecyclerView rv = new RecyclerView(a);
 		a.setContentView(rv);
-		v7lb$UserAdapter rows = new v7lb(a._APPINFO, rv).v7lbspq(collector_item.class, R.layout.collector_item);
+		UserAdapter rows = new v7lb(a._APPINFO, rv).v7lbspq(collector_item.class, R.layout.collector_item);
 		rows.j(new int[] {R.id.json_file}, new String[] {"③②①没有代码③②①"});
 		rows.sx();
 		rv.setLayoutManager(new LinearLayoutManager(a));
