@@ -161,7 +161,7 @@ public class LayoutsTest {
 		rl.addView(b);
 		new 相对布局(app, rl).对齐方式("center");
 		assertEquals(Gravity.CENTER, rl.getGravity());
-		相对布局$相对布局规则 r = new 相对布局$相对布局规则(app, b);
+		相对布局.相对布局规则 r = new 相对布局.相对布局规则(app, b);
 		r.上边对齐下边(5);
 		r.对齐基线("6");
 		r.对齐父右边(true);
@@ -209,7 +209,7 @@ public class LayoutsTest {
 		w.方向("1");
 		assertEquals(Gravity.RIGHT | Gravity.BOTTOM, ll.getGravity());
 		assertEquals(LinearLayout.VERTICAL, ll.getOrientation());
-		线性布局$线性布局规则 r = new 线性布局$线性布局规则(app, c);
+		线性布局.线性布局规则 r = new 线性布局.线性布局规则(app, c);
 		r.对齐方式("center_horizontal");
 		r.布局权重("2");
 		LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) c.getLayoutParams();

@@ -91,7 +91,7 @@ public class ListsTest {
 		列表 l = new 列表(app, lv);
 		ArrayList<Integer> called = new ArrayList<Integer>();
 		int layout = android.R.layout.activity_list_item;
-		列表操作$适配器 ad = l.列表适配器(Row.class, layout, (adapter, pos, row) -> called.add(pos));
+		列表操作.适配器 ad = l.列表适配器(Row.class, layout, (adapter, pos, row) -> called.add(pos));
 		assertTrue(ad.加(new int[] {android.R.id.text1, android.R.id.icon, 0}, new Object[] {"a", android.R.drawable.star_on, "key"}));
 		assertTrue(ad.加(new Integer[] {android.R.id.text1}, new Object[] {"b"}));
 		assertFalse(ad.加(new int[] {1}, new Object[] {"x", "y"}));
@@ -158,7 +158,7 @@ public class ListsTest {
 		w.对齐方式("center");
 		assertEquals(100, g.getRequestedColumnWidth());
 		assertEquals(Gravity.CENTER, g.getGravity());
-		列表操作$适配器 ad = w.列表适配器(Row.class, android.R.layout.simple_list_item_1);
+		列表操作.适配器 ad = w.列表适配器(Row.class, android.R.layout.simple_list_item_1);
 		ad.加(new int[] {android.R.id.text1}, new Object[] {"g"});
 		ad.刷新();
 		assertEquals(1, w.列表项目总数());

@@ -4,12 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-/** The child views of one row view, by id, found once (列表操作$适配器). */
+/** The child views of one row view, by id, found once (列表操作.适配器). */
 final class ViewHolder {
-	final 列表操作$适配器 adapter;
 	final HashMap<Integer, View> views = new HashMap<Integer, View>();
-
-	ViewHolder(列表操作$适配器 adapter, byte unused) {
-		this.adapter = adapter;
-	}
 }

@@ -1,22 +1,23 @@
 package i.runlibrary.app.v;
 
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
 public final class 下拉刷新控件 extends 视图组 {
 	public SwipeRefreshLayout 视图 = null;
-	public 下拉刷新控件$视图事件 事件 = null;
+	public 下拉刷新控件.视图事件 事件 = null;
 
 	public 下拉刷新控件() {
-		事件 = new 下拉刷新控件$视图事件(this,null);
+		事件 = new 下拉刷新控件.视图事件(this,null);
 	}
 
 	public 下拉刷新控件(AppInfo app, SwipeRefreshLayout view) {
 		super(app, view);
 		视图 = view;
-		事件 = new 下拉刷新控件$视图事件(this,view);
+		事件 = new 下拉刷新控件.视图事件(this,view);
 	}
 
 	// 开关
@@ -41,6 +42,12 @@ public final class 下拉刷新控件 extends 视图组 {
 				color[i] = ValueParser.parseColor((Object) c[i]);
 
 			视图.setColorSchemeColors(color);
+		}
+	}
+
+	public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+		public 视图事件(基础 owner, View view) {
+			super(owner, view);
 		}
 	}
 }

@@ -2,6 +2,7 @@ package i.runlibrary.app.v;
 
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 
@@ -9,16 +10,16 @@ import java.util.ArrayList;
 
 public final class 下拉菜单 extends 视图组 {
 	public Spinner 视图 = null;
-	public 下拉菜单$视图事件 事件 = null;
+	public 下拉菜单.视图事件 事件 = null;
 
 	public 下拉菜单() {
-		事件 = new 下拉菜单$视图事件(this, null);
+		事件 = new 下拉菜单.视图事件(this, null);
 	}
 
 	public 下拉菜单(AppInfo app, Spinner spinner) {
 		super(app, spinner);
 		视图 = spinner;
-		事件 = new 下拉菜单$视图事件(this, spinner);
+		事件 = new 下拉菜单.视图事件(this, spinner);
 	}
 
 	/**
@@ -99,5 +100,11 @@ public final class 下拉菜单 extends 视图组 {
 		// Animation is used only when animate is Boolean true.
 		if (视图 != null)
 			视图.setSelection(Integer.parseInt(position.toString()),animate.equals(Boolean.valueOf(true)));
+	}
+
+	public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+		public 视图事件(基础 owner, View view) {
+			super(owner, view);
+		}
 	}
 }

@@ -9,16 +9,16 @@ import i.runlibrary.app.AppInfo;
 
 public final class 侧滑窗体 extends 视图组 {
 	public DrawerLayout 视图 = null;
-	public 侧滑窗体$视图事件 事件 = null;
+	public 侧滑窗体.视图事件 事件 = null;
 
 	public 侧滑窗体() {
-		事件 = new 侧滑窗体$视图事件(this, null);
+		事件 = new 侧滑窗体.视图事件(this, null);
 	}
 
 	public 侧滑窗体(AppInfo app, DrawerLayout view) {
 		super(app, view);
 		视图 = view;
-		事件 = new 侧滑窗体$视图事件(this, view);
+		事件 = new 侧滑窗体.视图事件(this, view);
 	}
 
 	/**
@@ -153,5 +153,11 @@ public final class 侧滑窗体 extends 视图组 {
 		final int gravity = parseGravity(edgeGravity);
 		if(gravity != -1)
 			视图.setDrawerLockMode(parseLockMode(mode),gravity);
+	}
+
+	public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+		public 视图事件(基础 owner, View view) {
+			super(owner, view);
+		}
 	}
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ListView;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.support.ViewSupport;
@@ -11,16 +12,16 @@ import i.runlibrary.util.ValueParser;
 
 public class 列表 extends 列表操作 {
 	public ListView 视图 = null;
-	public 列表$视图事件 事件 = null;
+	public 列表.视图事件 事件 = null;
 
 	public 列表() {
-		事件 = new 列表$视图事件(this, null);
+		事件 = new 列表.视图事件(this, null);
 	}
 
 	public 列表(AppInfo app, ListView view) {
 		super(app, view);
 		视图 = view;
-		事件 = new 列表$视图事件(this, view);
+		事件 = new 列表.视图事件(this, view);
 	}
 
 	/**
@@ -83,5 +84,11 @@ public class 列表 extends 列表操作 {
 	// 第一可见项目
 	public int 第一可见项目() {
 		return 视图 == null ? -1 : 视图.getFirstVisiblePosition();
+	}
+
+	public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+		public 视图事件(基础 owner, View view) {
+			super(owner, view);
+		}
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public class 协调布局$协调布局规则 extends 基础$外边距规则 {
+public class 协调布局$协调布局规则 extends 基础.外边距规则 {
 	public CoordinatorLayout.LayoutParams lps;
 
 	public 协调布局$协调布局规则(AppInfo app, View view) {

@@ -1,22 +1,23 @@
 package i.runlibrary.app.v;
 
 import android.support.v7.widget.CardView;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
 public final class 卡片 extends 视图组 {
 	public CardView 视图 = null;
-	public 卡片$视图事件 事件 = null;
+	public 卡片.视图事件 事件 = null;
 
 	public 卡片() {
-		事件 = new 卡片$视图事件(this, null);
+		事件 = new 卡片.视图事件(this, null);
 	}
 
 	public 卡片(AppInfo app, CardView view) {
 		super(app, view);
 		视图 = view;
-		事件 = new 卡片$视图事件(this, view);
+		事件 = new 卡片.视图事件(this, view);
 	}
 
 	/**
@@ -114,5 +115,11 @@ public final class 卡片 extends 视图组 {
 	public final void 阴影最大高度(Object maxHeight) {
 		if (视图 != null)
 			视图.setMaxCardElevation(ValueParser.parseDimension(appInfo, maxHeight));
+	}
+
+	public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+		public 视图事件(基础 owner, View view) {
+			super(owner, view);
+		}
 	}
 }

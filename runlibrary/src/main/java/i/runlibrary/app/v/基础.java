@@ -16,4 +16,14 @@ public class 基础 {
 		appInfo = app;
 		控件 = view;
 	}
+
+	/** Base of the layout rules of one child view v; the subclasses keep its params in their own type. */
+	public static class 外边距规则 extends VC {
+		public AppInfo appInfo;
+
+		public 外边距规则(AppInfo app, View view) {
+			super(view);
+			appInfo = app;
+		}
+	}
 }

@@ -1,6 +1,7 @@
 package i.runlibrary.app.v;
 
 import android.widget.TextView;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 
@@ -11,5 +12,11 @@ public class 文本 extends 基础 {
 
 	public 文本(AppInfo app, TextView view) {
 		super(app, view);
+	}
+
+	public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+		public 视图事件(基础 owner, View view) {
+			super(owner, view);
+		}
 	}
 }

@@ -1,22 +1,23 @@
 package i.runlibrary.app.v;
 
 import android.widget.ScrollView;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
 public final class 滚动 extends 视图组 {
   public ScrollView 视图 = null;
-  public 滚动$视图事件 事件 = null;
+  public 滚动.视图事件 事件 = null;
   
   public 滚动() {
-    事件 = new 滚动$视图事件(this, null);
+    事件 = new 滚动.视图事件(this, null);
   }
 
   public 滚动(AppInfo appInfo, ScrollView scrollView) {
     super(appInfo, scrollView);
     视图 = scrollView;
-    事件 = new 滚动$视图事件(this, scrollView);
+    事件 = new 滚动.视图事件(this, scrollView);
   }
   
   /**
@@ -46,4 +47,10 @@ public final class 滚动 extends 视图组 {
     return (视图 == null ? -1 : 视图.getScrollY());
   }
   
+
+  public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+    public 视图事件(基础 owner, View view) {
+      super(owner, view);
+    }
+  }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
-public class 约束布局$约束布局规则 extends 基础$外边距规则 {
+public class 约束布局$约束布局规则 extends 基础.外边距规则 {
   public ConstraintLayout.LayoutParams lps;
 
   /**

@@ -12,16 +12,16 @@ import java.lang.reflect.Field;
 
 public final class 编辑框 extends 文本 {
   public EditText 视图 = null;
-  public 文本$视图事件 事件 = null;
+  public 文本.视图事件 事件 = null;
   
   public 编辑框() {
-    事件 = new 文本$视图事件(this, null);
+    事件 = new 文本.视图事件(this, null);
   }
 
   public 编辑框(AppInfo appInfo, EditText editText) {
     super(appInfo, editText);
     视图 = editText;
-    事件 = new 文本$视图事件(this, editText);
+    事件 = new 文本.视图事件(this, editText);
   }
 
   // Tints the cursor by swapping the editor's private cursor drawable via reflection

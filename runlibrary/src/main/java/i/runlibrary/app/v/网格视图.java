@@ -1,22 +1,23 @@
 package i.runlibrary.app.v;
 
 import android.widget.GridView;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;
 
 public final class 网格视图 extends 列表操作 {
   public GridView 视图 = null;
-  public 网格视图$视图事件 事件 = null;
+  public 网格视图.视图事件 事件 = null;
   
   public 网格视图() {
-    事件 = new 网格视图$视图事件(this, null);
+    事件 = new 网格视图.视图事件(this, null);
   }
 
   public 网格视图(AppInfo appInfo, GridView gridView) {
     super(appInfo, gridView);
     视图 = gridView;
-    事件 = new 网格视图$视图事件(this, gridView);
+    事件 = new 网格视图.视图事件(this, gridView);
   }
 
   /**
@@ -37,4 +38,10 @@ public final class 网格视图 extends 列表操作 {
     }
   }
   
+
+  public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+    public 视图事件(基础 owner, View view) {
+      super(owner, view);
+    }
+  }
 }

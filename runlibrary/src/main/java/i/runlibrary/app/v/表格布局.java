@@ -1,6 +1,7 @@
 package i.runlibrary.app.v;
 
 import android.widget.TableLayout;
+import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 
@@ -10,16 +11,16 @@ import i.runlibrary.app.AppInfo;
  */
 public final class 表格布局 extends 线性布局 {
   public TableLayout 视图 = null;
-  public 表格布局$视图事件 事件 = null;
+  public 表格布局.视图事件 事件 = null;
   
   public 表格布局() {
-    事件 = new 表格布局$视图事件(this, null);
+    事件 = new 表格布局.视图事件(this, null);
   }
 
   public 表格布局(AppInfo appInfo, TableLayout tableLayout) {
     super(appInfo, tableLayout);
     视图 = tableLayout;
-    事件 = new 表格布局$视图事件(this, tableLayout);
+    事件 = new 表格布局.视图事件(this, tableLayout);
   }
   
   public final boolean 全部可伸展列() {
@@ -83,5 +84,11 @@ public final class 表格布局 extends 线性布局 {
    */
   public final Object 隐藏列(Object column) {
     return (视图 == null ? false : 视图.isColumnCollapsed(Integer.parseInt(column.toString())));
+  }
+
+  public static class 视图事件 extends i.runlibrary.app.v.视图事件 {
+    public 视图事件(基础 owner, View view) {
+      super(owner, view);
+    }
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TableRow;
 
 import i.runlibrary.app.AppInfo;
 
-public class 表格项$表格项规则 extends 线性布局$线性布局规则 {
+public class 表格项$表格项规则 extends 线性布局.线性布局规则 {
   public TableRow.LayoutParams lps;
 
   /**

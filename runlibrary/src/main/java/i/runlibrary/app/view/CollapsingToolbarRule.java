@@ -5,7 +5,7 @@ import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 
-public class CollapsingToolbarRule extends i.runlibrary.app.v.基础$外边距规则
+public class CollapsingToolbarRule extends i.runlibrary.app.v.基础.外边距规则
 {
     public CollapsingToolbarLayout.LayoutParams lps;
     public CollapsingToolbarRule(AppInfo info,View view)
