@@ -59,12 +59,12 @@ public class Start {
 	}
 
 	private void run() throws Exception {
-		Context a0 = RuntimeEnvironment.getApplication();
-		String pkg = a0.getPackageName();
-		Intent launch = a0.getPackageManager().getLaunchIntentForPackage(pkg);
+		Context app = RuntimeEnvironment.getApplication();
+		String pkg = app.getPackageName();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(pkg);
 		Class<? extends Activity> c = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		// An installed app always has its signing certificate; here one that isn't the app's own key.
-		shadowOf(a0.getPackageManager()).getInternalMutablePackageInfo(pkg).signatures = new Signature[] {new Signature("00")};
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).signatures = new Signature[] {new Signature("00")};
 		Activity a = Robolectric.buildActivity(c, launch).setup().windowFocusChanged(true).get();
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		View root = a.getWindow().getDecorView();

@@ -39,7 +39,7 @@ public final class 下拉刷新控件 extends 视图组 {
 			final String[] c = ValueParser.splitList(colors.toString());
 			int color[] = new int[c.length];
 			for(int i = 0; i < c.length; i++)
-				color[i] = ValueParser.parseColor((Object) c[i]);
+				color[i] = ValueParser.parseColor(c[i]);
 
 			视图.setColorSchemeColors(color);
 		}

@@ -230,7 +230,7 @@ public class 列表操作 extends 视图组 {
 				rid = (Integer) entry.getKey();
 				// Keys of 0 or less are never bound, so they can carry row data with no view.
 				if (rid > 0) {
-					View v = (View) holder.views.get(rid);
+					View v = holder.views.get(rid);
 					// Found views are cached per row view. An id missing from the layout is searched
 					// for again on every bind.
 					if (v == null) {

@@ -36,13 +36,13 @@ public class 相对布局 extends 视图组 {
     public RelativeLayout.LayoutParams lps;
 
     /**
-     * The container must hold RelativeLayout params or none, otherwise the cast throws. Reusing its
+     * The view must hold RelativeLayout params or none, otherwise the cast throws. Reusing its
      * params keeps rules added earlier, and with none both sides start at WRAP_CONTENT.
      */
-    public 相对布局规则(AppInfo appInfo, View container) {
-      super(appInfo, container);
+    public 相对布局规则(AppInfo appInfo, View view) {
+      super(appInfo, view);
 
-      lps = (RelativeLayout.LayoutParams)container.getLayoutParams();
+      lps = (RelativeLayout.LayoutParams)view.getLayoutParams();
       if(lps == null) {
         lps = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
       }

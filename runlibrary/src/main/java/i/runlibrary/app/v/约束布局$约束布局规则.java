@@ -10,13 +10,13 @@ public class 约束布局$约束布局规则 extends 基础.外边距规则 {
   public ConstraintLayout.LayoutParams lps;
 
   /**
-   * The container must hold ConstraintLayout params or none, otherwise the cast throws. With none,
+   * The view must hold ConstraintLayout params or none, otherwise the cast throws. With none,
    * both sides start at WRAP_CONTENT.
    */
-  public 约束布局$约束布局规则(AppInfo appInfo, View container) {
-    super(appInfo, container);
+  public 约束布局$约束布局规则(AppInfo appInfo, View view) {
+    super(appInfo, view);
     
-    lps = (ConstraintLayout.LayoutParams) container.getLayoutParams();
+    lps = (ConstraintLayout.LayoutParams) view.getLayoutParams();
     if(lps == null) {
       lps = new ConstraintLayout.LayoutParams(
           ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);

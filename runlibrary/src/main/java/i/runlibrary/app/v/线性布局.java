@@ -40,13 +40,13 @@ public class 线性布局 extends 视图组 {
     public LinearLayout.LayoutParams lps;
 
     /**
-     * The container must hold LinearLayout params or none, otherwise the cast throws. With none,
+     * The view must hold LinearLayout params or none, otherwise the cast throws. With none,
      * both sides start at WRAP_CONTENT.
      */
-    public 线性布局规则(AppInfo appInfo, View container) {
-      super(appInfo, container);
+    public 线性布局规则(AppInfo appInfo, View view) {
+      super(appInfo, view);
 
-      lps = (LinearLayout.LayoutParams) container.getLayoutParams();
+      lps = (LinearLayout.LayoutParams) view.getLayoutParams();
       if(lps == null) {
         lps = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);

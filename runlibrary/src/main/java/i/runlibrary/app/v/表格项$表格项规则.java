@@ -9,13 +9,13 @@ public class 表格项$表格项规则 extends 线性布局.线性布局规则 {
   public TableRow.LayoutParams lps;
 
   /**
-   * TableRow params extend LinearLayout's, so a container holding them passes both this cast and
+   * TableRow params extend LinearLayout's, so a view holding them passes both this cast and
    * the superclass cast.
    */
-  public 表格项$表格项规则(AppInfo appInfo, View container) {
-    super(appInfo, container);
+  public 表格项$表格项规则(AppInfo appInfo, View view) {
+    super(appInfo, view);
     
-    lps = (TableRow.LayoutParams) container.getLayoutParams();
+    lps = (TableRow.LayoutParams) view.getLayoutParams();
     if(lps == null) {
       lps = new TableRow.LayoutParams(
           TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);

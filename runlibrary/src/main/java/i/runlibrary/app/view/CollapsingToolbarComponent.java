@@ -23,7 +23,7 @@ public final class CollapsingToolbarComponent extends i.runlibrary.app.v.视图�
         事件 = new CollapsingToolbarEvent(this, view);
     }
 
-    public final void 完全滑出背景颜色(Object Object)
+    public final void 完全滑出背景颜色(Object background)
     {
         if (视图 != null)
         {
@@ -31,16 +31,16 @@ public final class CollapsingToolbarComponent extends i.runlibrary.app.v.视图�
             // null, is turned into text with String.valueOf and handed to the loader, so null
             // arrives as "null".
             Drawable bgDrawable = null;
-            if(Object instanceof  Drawable)
+            if(background instanceof  Drawable)
             {
-                bgDrawable = (Drawable)Object;
-            }else if(Object instanceof  Bitmap)
+                bgDrawable = (Drawable)background;
+            }else if(background instanceof  Bitmap)
             {
                 // The BitmapDrawable is built with null Resources instead of the app's resources.
-                bgDrawable = new BitmapDrawable(null, (Bitmap)Object);
+                bgDrawable = new BitmapDrawable(null, (Bitmap)background);
             }else
             {
-                bgDrawable = i.runlibrary.support.ViewSupport.loadDrawable(String.valueOf(Object), appInfo.context);
+                bgDrawable = i.runlibrary.support.ViewSupport.loadDrawable(String.valueOf(background), appInfo.context);
             }
 
             视图.setContentScrim(bgDrawable);
@@ -58,37 +58,37 @@ public final class CollapsingToolbarComponent extends i.runlibrary.app.v.视图�
         }
     }
 
-    public final void 扩张时标题对齐方式(Object Object)
+    public final void 扩张时标题对齐方式(Object gravity)
     {
         if (视图 != null)
         {
             // The gravity is parsed from the argument's text, so a null argument throws before the
             // view is touched.
-            视图.setExpandedTitleGravity(i.runlibrary.util.ValueParser.parseGravity(Object.toString()));
+            视图.setExpandedTitleGravity(i.runlibrary.util.ValueParser.parseGravity(gravity.toString()));
         }
     }
 
-    public final void 扩张时标题颜色(Object Object)
+    public final void 扩张时标题颜色(Object color)
     {
         if (视图 != null)
         {
-            视图.setExpandedTitleColor(i.runlibrary.util.ValueParser.parseColor(Object));
+            视图.setExpandedTitleColor(i.runlibrary.util.ValueParser.parseColor(color));
         }
     }
 
-    public final void 收缩时标题对齐方式(Object Object)
+    public final void 收缩时标题对齐方式(Object gravity)
     {
         if (视图 != null)
         {
-            视图.setCollapsedTitleGravity(i.runlibrary.util.ValueParser.parseGravity(Object.toString()));
+            视图.setCollapsedTitleGravity(i.runlibrary.util.ValueParser.parseGravity(gravity.toString()));
         }
     }
 
-    public final void 收缩时标题颜色(Object Object)
+    public final void 收缩时标题颜色(Object color)
     {
         if (视图 != null)
         {
-            视图.setCollapsedTitleTextColor(i.runlibrary.util.ValueParser.parseColor(Object));
+            视图.setCollapsedTitleTextColor(i.runlibrary.util.ValueParser.parseColor(color));
         }
     }
 }

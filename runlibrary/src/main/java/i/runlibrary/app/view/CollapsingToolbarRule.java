@@ -11,15 +11,15 @@ public class CollapsingToolbarRule extends i.runlibrary.app.v.基础.外边距�
     public CollapsingToolbarRule(AppInfo info,View view)
     {
         super(info,view);
-        // If the view has no layout params yet, this falls back to wrap_content (-2) for both
+        // If the view has no layout params yet, this falls back to wrap_content for both
         // width and height.
         lps = (CollapsingToolbarLayout.LayoutParams)view.getLayoutParams();
         if(lps==null)
-            lps = new CollapsingToolbarLayout.LayoutParams(-2,-2);
+            lps = new CollapsingToolbarLayout.LayoutParams(CollapsingToolbarLayout.LayoutParams.WRAP_CONTENT,CollapsingToolbarLayout.LayoutParams.WRAP_CONTENT);
     }
-    public void 对齐方式(Object Object)
+    public void 对齐方式(Object gravity)
     {
-        lps.gravity = i.runlibrary.util.ValueParser.parseGravity(Object.toString());
+        lps.gravity = i.runlibrary.util.ValueParser.parseGravity(gravity.toString());
         if(v!=null)
             v.setLayoutParams(lps);
     }
@@ -28,11 +28,11 @@ public class CollapsingToolbarRule extends i.runlibrary.app.v.基础.外边距�
         // The match ignores case. An unrecognised mode returns early, leaving both the params and
         // the view untouched.
         if(mode.equalsIgnoreCase("pin")){
-            lps.setCollapseMode(1);
+            lps.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PIN);
         }else if(mode.equalsIgnoreCase("parallax")){
-            lps.setCollapseMode(2);
+            lps.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PARALLAX);
         }else if(mode.equalsIgnoreCase("none")){
-            lps.setCollapseMode(0);
+            lps.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_OFF);
         }else{
             return;
         }

@@ -23,11 +23,11 @@ public final class SwitchComponent extends i.runlibrary.app.v.文本
         事件 = new SwitchEvent(this, view);
     }
 
-    public final void 关闭状态显示字符(Object Text)
+    public final void 关闭状态显示字符(Object text)
     {
         if (视图 != null)
         {
-            视图.setTextOff(Text.toString());
+            视图.setTextOff(text.toString());
         }
     }
 
@@ -59,11 +59,11 @@ public final class SwitchComponent extends i.runlibrary.app.v.文本
         }
     }
 
-    public final void 开启状态显示字符(Object Text)
+    public final void 开启状态显示字符(Object text)
     {
         if (视图 != null)
         {
-            视图.setTextOn(Text.toString());
+            视图.setTextOn(text.toString());
         }
     }
 
