@@ -72,7 +72,7 @@ public class home_activity extends iActivity
 					@Override
 					public void onClick(View p1) {
 						//重置画质
-						String FilePath1=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+						String FilePath1=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 						String DefaultDevProfile1 = wj.dqwb(FilePath1);
 						// Only the false result of zf.dy touches files. The true result opens
 						// getAppVision_activity and writes nothing.
@@ -80,8 +80,8 @@ public class home_activity extends iActivity
 							// UserCustom.ini then EnjoyCJZC.ini go through wj.sc, both built from
 							// dir.txt as above, before gj.ts and xt.dkyy run. xt.dkyy gets the
 							// content of $/cache/packagename.txt read at this point.
-							wj.sc(new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString());
-							wj.sc(new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("EnjoyCJZC.ini").toString());
+							wj.sc(wj.dqwb("$/cache/dir.txt") + "UserCustom.ini");
+							wj.sc(wj.dqwb("$/cache/dir.txt") + "EnjoyCJZC.ini");
 							gj.ts("已重置当前游戏画质");
 							xt.dkyy(wj.dqwb("$/cache/packagename.txt"));
 						}else{
@@ -148,7 +148,7 @@ public class home_activity extends iActivity
 			// failure opens getAppVision_activity by name, while a success opens visible_activity
 			// by class.
 			if(wj.cz("$/cache/dir.txt")){
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					gj.tz(visible_activity.class);
 				}
@@ -202,7 +202,7 @@ public class home_activity extends iActivity
 			dh.dl(xxbj1, "scaleY", dic);
 			if(wj.cz("$/cache/dir.txt")){
 				// Same two-step check as OnClickItem25, but a pass opens AnalysisEditor_activity.
-				final String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				final String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					gj.tz(AnalysisEditor_activity.class);
 				}
@@ -268,13 +268,13 @@ public class home_activity extends iActivity
 					public void onClick(View p1)
 					{
 						//重置画质
-						String FilePath1=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+						String FilePath1=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 						// Same rule as in OnClickItem38: only the false result of zf.dy leads to
 						// wj.sc on both ini files.
 						String DefaultDevProfile1 = wj.dqwb(FilePath1);
 						if (zf.dy(DefaultDevProfile1,null) == false) {
-							wj.sc(new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString());
-							wj.sc(new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("EnjoyCJZC.ini").toString());
+							wj.sc(wj.dqwb("$/cache/dir.txt") + "UserCustom.ini");
+							wj.sc(wj.dqwb("$/cache/dir.txt") + "EnjoyCJZC.ini");
 							gj.ts("已重置当前游戏画质");
 							xt.dkyy(wj.dqwb("$/cache/packagename.txt"));
 						}else{
@@ -440,7 +440,7 @@ public class home_activity extends iActivity
 			animatorx.ks();
 			if(wj.cz("$/cache/dir.txt")){
 				// A pass opens uc_Editor. Both failures fall through to getAppVision_activity.
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					gj.tz(uc_Editor.class);
 				}
@@ -465,9 +465,9 @@ public class home_activity extends iActivity
 			if(wj.cz("$/cache/dir.txt")) {
 				// No separator is added, so dir.txt must hold a path ending in one. If it holds
 				// "A/B/", FilePath is "A/B/UserCustom.ini". "A/B" would give "A/BUserCustom.ini".
-				// If dqwb returns a null String, String.valueOf makes it "null", giving
+				// If dqwb returns a null String, string concatenation makes it "null", giving
 				// "nullUserCustom.ini" instead of throwing.
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					int sdk = xt.sbxx().sdk;
 					String DefaultDevProfile= wj.dqwb(FilePath);
@@ -478,10 +478,10 @@ public class home_activity extends iActivity
 					// sdk is above 24, and 0 for 24 and below, so an sdk of exactly 24 gets 0.
 					if(sdk > 24){
 						// Compared with OnClickItem15 this profile has lower values:
-						// UserQualitySetting 0, ACESStyle, AntiAliasing and MSAACount 0.0,
-						// MaterialQualityLevel 0, MaxCSMResolution 0, foliage LOD 0.6, DetailMode
-						// 0, MaxAnisotropy 0, PoolSize 200. Edit both sdk branches together, or
-						// they drift apart beyond the Vulkan line.
+						// UserQualitySetting 0, UserMSAASetting 0, ACESStyle, AntiAliasing and
+						// MSAACount 0.0, MaterialQualityLevel 0, MaxCSMResolution 0, foliage LOD
+						// 0.6, DetailMode 0, MaxAnisotropy 0, PoolSize 200. Edit both sdk branches
+						// together, or they drift apart beyond the Vulkan line.
 						NewDevProfile =
 							"[UserCustom DeviceProfile]" + "\n" +
 							"+CVars" + "=" + "r.PUBGDeviceFPSLow" + "=" + "6" + "\n" +
@@ -610,7 +610,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			if(wj.cz("$/cache/dir.txt")) {
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					int sdk = xt.sbxx().sdk;
 					String DefaultDevProfile= wj.dqwb(FilePath);
@@ -743,7 +743,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			if(wj.cz("$/cache/dir.txt")) {
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					String DefaultDevProfile= wj.dqwb(FilePath);
 					//保留原文件中的备份段
@@ -828,7 +828,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			if(wj.cz("$/cache/dir.txt")) {
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					String DefaultDevProfile= wj.dqwb(FilePath);
 					//保留原文件中的备份段
@@ -910,7 +910,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			if(wj.cz("$/cache/dir.txt")) {
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					String DefaultDevProfile= wj.dqwb(FilePath);
 					//保留原文件中的备份段
@@ -994,7 +994,7 @@ public class home_activity extends iActivity
 		public void onClick(View p1)
 		{
 			if(wj.cz("$/cache/dir.txt")) {
-				String FilePath=new StringBuilder(String.valueOf(wj.dqwb("$/cache/dir.txt"))).append("UserCustom.ini").toString();
+				String FilePath=wj.dqwb("$/cache/dir.txt") + "UserCustom.ini";
 				if(wj.cz(FilePath)){
 					String DefaultDevProfile= wj.dqwb(FilePath);
 					//保留原文件中的备份段
@@ -1097,7 +1097,8 @@ public class home_activity extends iActivity
 		@Override
 		public void onClick(View p1)
 		{
-			// Opens by class the same screen that every failed check elsewhere opens by name.
+			// Opens by class the same screen that most failed checks elsewhere open by name (the
+			// OnClickItem38/41 dialogs also open it by class).
 			gj.tz(getAppVision_activity.class);
 		}
 	}
@@ -1130,21 +1131,21 @@ public class home_activity extends iActivity
 	{
 		// The seven views tinted are the six profile buttons (xxbj9, 10, 12, 13, 15, 16) and
 		// xxbj39. Other buttons keep their layout look.
-		xxbj xxbj2=st.xxbj(p2,Integer.valueOf(R.id.xxbj9));
-		xxbj xxbj3=st.xxbj(p2,Integer.valueOf(R.id.xxbj10));
-		xxbj xxbj4=st.xxbj(p2,Integer.valueOf(R.id.xxbj12));
-		xxbj xxbj5=st.xxbj(p2,Integer.valueOf(R.id.xxbj13));
-		xxbj xxbj6=st.xxbj(p2,Integer.valueOf(R.id.xxbj15));
-		xxbj xxbj7=st.xxbj(p2,Integer.valueOf(R.id.xxbj16));	
-		xxbj xxbj10=st.xxbj(p2,Integer.valueOf(R.id.xxbj39));	
+		xxbj xxbj9=st.xxbj(p2,Integer.valueOf(R.id.xxbj9));
+		xxbj xxbj10=st.xxbj(p2,Integer.valueOf(R.id.xxbj10));
+		xxbj xxbj12=st.xxbj(p2,Integer.valueOf(R.id.xxbj12));
+		xxbj xxbj13=st.xxbj(p2,Integer.valueOf(R.id.xxbj13));
+		xxbj xxbj15=st.xxbj(p2,Integer.valueOf(R.id.xxbj15));
+		xxbj xxbj16=st.xxbj(p2,Integer.valueOf(R.id.xxbj16));	
+		xxbj xxbj39=st.xxbj(p2,Integer.valueOf(R.id.xxbj39));	
 		// All seven get the same colour string. Change them together to keep the group uniform.
-		xxbj2.bwxgys("#BBDEFB");
-		xxbj3.bwxgys("#BBDEFB");
-		xxbj4.bwxgys("#BBDEFB");
-		xxbj5.bwxgys("#BBDEFB");
-		xxbj6.bwxgys("#BBDEFB");
-		xxbj7.bwxgys("#BBDEFB");
+		xxbj9.bwxgys("#BBDEFB");
 		xxbj10.bwxgys("#BBDEFB");
+		xxbj12.bwxgys("#BBDEFB");
+		xxbj13.bwxgys("#BBDEFB");
+		xxbj15.bwxgys("#BBDEFB");
+		xxbj16.bwxgys("#BBDEFB");
+		xxbj39.bwxgys("#BBDEFB");
 	}
 
 	private void _$_viewAutomaticSettingEvent()

@@ -59,13 +59,13 @@ public  class visible_activity extends iActivity {
 		LinearLayout xxbj1 = st.xxbj(R.id.xxbj1).st;
 		LinearLayout xxbj23 = st.xxbj(R.id.xxbj23).st;
 		// xxbj1 is moved from xxbj23 into a new scroll view. removeView must come before
-		// layoutTwo.addView(xxbj1), because Android refuses to add a view that still has a parent.
-		ReboundScrollView layoutTwo = new ReboundScrollView(visible_activity.this);
-		layoutTwo.setLayoutParams(new ActionBar.LayoutParams(
+		// scrollView.addView(xxbj1), because Android refuses to add a view that still has a parent.
+		ReboundScrollView scrollView = new ReboundScrollView(visible_activity.this);
+		scrollView.setLayoutParams(new ActionBar.LayoutParams(
 				ActionBar.LayoutParams.FILL_PARENT, ActionBar.LayoutParams.FILL_PARENT));
 		xxbj23.removeView(xxbj1);
-		xxbj23.addView(layoutTwo);
-		layoutTwo.addView(xxbj1);
+		xxbj23.addView(scrollView);
+		scrollView.addView(xxbj1);
 		dxx dxx1 = st.dxx(R.id.dxx1);
 		dxx dxx2 = st.dxx(R.id.dxx2);
 		dxx dxx3 = st.dxx(R.id.dxx3);
@@ -148,8 +148,7 @@ public  class visible_activity extends iActivity {
 		if (shifoucunzai) {
 			String fangan = "[B" + zf.qc(userIni, "[B", null);
 			
-				boolean x = zf.dy(userIni, null);
-				if (!x)
+				if (!zf.dy(userIni, null))
 				// 读取代码
 				{
 					String dmn = zf.qc(userIni, null, "[B");
@@ -169,26 +168,26 @@ public  class visible_activity extends iActivity {
 					visible_activity.dmnr = dmn;
 				}
 
-				// wb2 and wb23 both come from R.id.wb23: one handle sets the text, the other the
-				// colour.
-				TextView wb2 = st.wb(R.id.wb23).st;
+				// lockLabel and wb23 both come from R.id.wb23: one handle sets the text, the other
+				// the colour.
+				TextView lockLabel = st.wb(R.id.wb23).st;
 				wb wb23 = st.wb(R.id.wb23);
-				boolean sand = false;
+				boolean exists = false;
 				// 刷新画质文件显示
 				wj.dqwb("$/cache/color.txt");
 
-				sand = wj.cz(PUBG_dir + "UserCustom.ini");// 检查画质文件是否存在
+				exists = wj.cz(PUBG_dir + "UserCustom.ini");// 检查画质文件是否存在
 				// Label and colour pairs must match onLockClick: a writable file shows "锁定" in
 				// #000000, a non-writable one "解锁" in #90CAF9. If the file does not exist, the
 				// label keeps its layout text.
-				if (sand) {
+				if (exists) {
 					new io();
 					if (io.canWrite(PUBG_dir + "UserCustom.ini")) {
-						wb2.setText("锁定");
+						lockLabel.setText("锁定");
 						wb23.zfys("#000000");
 					} else {
 
-						wb2.setText("解锁");
+						lockLabel.setText("解锁");
 
 						wb23.zfys("#90CAF9");
 					}
@@ -464,7 +463,7 @@ public  class visible_activity extends iActivity {
 	private void _$_viewAutomaticSettingEvent() {
 		// Passes a null view, so the lookups below go through the activity overload of
 		// findViewById.
-		_$_viewAutomaticSettingEvent(this, (View) null);
+		_$_viewAutomaticSettingEvent(this, null);
 	}
 
 	@Override
@@ -897,7 +896,7 @@ public  class visible_activity extends iActivity {
 		if (a == -1) {
 			 int j = daimaxiugai.indexOf("r.");
 			if (j == -1) {
-				Toast.makeText(visible_activity.this, "代码有误！请检查后再试", 0)
+				Toast.makeText(visible_activity.this, "代码有误！请检查后再试", Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				daimaxiugai = jia.jiami(daimaxiugai);
@@ -907,8 +906,8 @@ public  class visible_activity extends iActivity {
 		// The part of the current file from "[B" onward is added back after the new text, so that
 		// section survives a save. The "[B" marker is also what the next onCreate tests for.
 		final String PUBG_dir = wj.dqwb(dir);
-		String fan = wj.dqwb(PUBG_dir + "UserCustom.ini");
-		String fangan = zf.qc(fan, "[B", null);
+		String userIni = wj.dqwb(PUBG_dir + "UserCustom.ini");
+		String fangan = zf.qc(userIni, "[B", null);
 		daimaxiugai = daimaxiugai + "\n[B" + fangan;
 
 		// Writing happens only when the file exists and io.canWrite allows it. A file locked by
@@ -956,16 +955,16 @@ public  class visible_activity extends iActivity {
 
 		// The label and colour set below must stay in line with the pairs onCreate chooses from
 		// io.canWrite, or the button shows the wrong action after a restart.
-		wb ktj_34 = st.wb(R.id.wb23);
+		wb wb23 = st.wb(R.id.wb23);
 		wj.dqwb("$/cache/color.txt");
 		// userIni comes from the stored folder path and is used only for the canWrite test. The
 		// chmod target is built from packagename.txt, so both must name the same file, or the test
 		// and the mode change act on different files.
-		String dir = wj.dqwb(visible_activity.dir);
+		String PUBG_dir = wj.dqwb(visible_activity.dir);
 		String userIni = null;
-		String dir_next = wj.dqwb("$/cache/packagename.txt");
-		TextView wb2 = st.wb(R.id.wb23).st;
-		userIni = dir + "UserCustom.ini";
+		String packageName = wj.dqwb("$/cache/packagename.txt");
+		TextView lockLabel = st.wb(R.id.wb23).st;
+		userIni = PUBG_dir + "UserCustom.ini";
 		boolean cw = false;
 		new io();
 		cw = io.canWrite(userIni);
@@ -982,7 +981,7 @@ public  class visible_activity extends iActivity {
 					// makes io.canWrite return false afterwards.
 					Process su = Runtime
 							.getRuntime()
-							.exec("su -c chmod 444 /data/media/0/Android/data/"+dir_next+"/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
+							.exec("su -c chmod 444 /data/media/0/Android/data/"+packageName+"/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
 					int code = su.waitFor();
 					su.destroy();
 					if (code != 0) throw new IOException("chmod exit " + code);
@@ -996,8 +995,8 @@ public  class visible_activity extends iActivity {
 					return;
 				}
 				
-				wb2.setText("解锁");
-				ktj_34.zfys("#90CAF9");
+				lockLabel.setText("解锁");
+				wb23.zfys("#90CAF9");
 
 			
 					}else{
@@ -1015,7 +1014,7 @@ public  class visible_activity extends iActivity {
 				// read-only.
 				Process su = Runtime
 						.getRuntime()
-						.exec("su -c chmod 664 /data/media/0/Android/data/"+dir_next+"/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
+						.exec("su -c chmod 664 /data/media/0/Android/data/"+packageName+"/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini");
 				int code = su.waitFor();
 				su.destroy();
 				if (code != 0) throw new IOException("chmod exit " + code);
@@ -1028,8 +1027,8 @@ public  class visible_activity extends iActivity {
 						.show();
 				return;
 			}
-			wb2.setText("锁定");
-			ktj_34.zfys("#000000");
+			lockLabel.setText("锁定");
+			wb23.zfys("#000000");
 				}else{
 					Toast.makeText(visible_activity.this, "您的设备未获取Root权限，无法使用该功能", Toast.LENGTH_SHORT)
 					.show();
