@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.design.widget.BottomSheetDialog;
@@ -64,8 +65,8 @@ public class main extends iActivity {
 		st.kp(R.id.mkp1)
 		.yyzdgd("30dp");
 
-		View view = (View)st.xxbj(homeadapter,R.id.xxbj1).st;
-		ViewGroup outerview = (ViewGroup)st.xxbj(homeadapter,R.id.home_activity_v).st;
+		View view = st.xxbj(homeadapter,R.id.xxbj1).st;
+		ViewGroup outerview = st.xxbj(homeadapter,R.id.home_activity_v).st;
 		ReboundScrollView scrollView = new ReboundScrollView(this);
 		ActionBar.LayoutParams params = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		scrollView.setLayoutParams(params);
@@ -74,8 +75,8 @@ public class main extends iActivity {
 		outerview.removeView(view);
 		outerview.addView(scrollView);
 		scrollView.addView(view);
-		view = (View)st.xxbj(statusadapter,R.id.xxbj1).st;
-		ViewGroup outerview1 = (ViewGroup)st.xxbj(statusadapter,R.id.home_activity_v).st;
+		view = st.xxbj(statusadapter,R.id.xxbj1).st;
+		ViewGroup outerview1 = st.xxbj(statusadapter,R.id.home_activity_v).st;
 		ReboundScrollView scrollView1 = new ReboundScrollView(this);
 		ActionBar.LayoutParams params1 = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
 		scrollView1.setLayoutParams(params1);
@@ -106,19 +107,19 @@ public class main extends iActivity {
 		// 5475600 + 1166400 = 6642000, and 6642000 / 160000 = 41.5125. Its square root is about
 		// 6.443, which is formatted as "6.44". The squares are taken in int before the cast to
 		// long.
-		double a1 =(long)(fbl1*fbl1);
-		double a2 =(long)(fbl2*fbl2);
-		double a3 =(a1+a2);
-		double a4 =(dpi*dpi);
-		double a5 =a3/a4;
-		double a6 = Math.sqrt(a5);
-		float a7 =(float) a6;
+		double heightSq =(long)(fbl1*fbl1);
+		double widthSq =(long)(fbl2*fbl2);
+		double sumSq =(heightSq+widthSq);
+		double dpiSq =(dpi*dpi);
+		double inchesSq =sumSq/dpiSq;
+		double inches = Math.sqrt(inchesSq);
+		float screenInches =(float) inches;
 		// The ".00" pattern always keeps two decimals and has no leading zero, so 0.5 would show
 		// as ".50".
-		Dys = new DecimalFormat(".00").format(a7);
-		String bList = sbxx.bb;
+		Dys = new DecimalFormat(".00").format(screenInches);
+		String androidVersion = sbxx.bb;
 		int sdk = sbxx.sdk;
-		st.wb(statusadapter,R.id.wb27).zf("安卓 "+bList+"(SDK:"+sdk+")");
+		st.wb(statusadapter,R.id.wb27).zf("安卓 "+androidVersion+"(SDK:"+sdk+")");
 
 		v7lb cpu = st.v7lb(statusadapter,R.id.v7lb1);
 		v7lb.UserAdapter adapter/*适配器*/ = cpu.v7lbspq(core.class, R.layout.core);
@@ -137,8 +138,8 @@ public class main extends iActivity {
 		// give 4 columns, nine give 4, and fewer than two give 1.
 		fd = Math.max(1, fd / 2);
 		RecyclerView cpuecle = cpu.st;
-		StaggeredGridLayoutManager linearlayout  = new StaggeredGridLayoutManager(fd,StaggeredGridLayoutManager.VERTICAL);
-		cpu.st.setLayoutManager(linearlayout);
+		StaggeredGridLayoutManager layoutManager  = new StaggeredGridLayoutManager(fd,StaggeredGridLayoutManager.VERTICAL);
+		cpu.st.setLayoutManager(layoutManager);
 
 
 		Thread kx = new Thread(){
@@ -380,8 +381,7 @@ public class main extends iActivity {
 						scaleY.ks();
 						scaleX.cxsc(200);
 						scaleX.ks();
-						Intent splitscreen = new Intent(Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
-						startActivity(splitscreen);
+						startActivity(new Intent(Settings.ACTION_INTERNAL_STORAGE_SETTINGS));
 					}
 			});
 
@@ -392,23 +392,23 @@ public class main extends iActivity {
 		// Byte counts are divided by 1024³, so these are binary gigabytes.
 		float GB = lj/1024/1024/1024;
 		float KGB = kzjj/1024/1024/1024;
-		float d1 = Float.parseFloat(sj.zh(GB).zstring());
-		float d2 = Float.parseFloat(sj.zh(KGB).zstring());
-		// Plain digits with a point and at most two decimals, whatever the locale, as str1 is read
+		float totalGb = Float.parseFloat(sj.zh(GB).zstring());
+		float usableGb = Float.parseFloat(sj.zh(KGB).zstring());
+		// Plain digits with a point and at most two decimals, whatever the locale, as totalText is read
 		// back as a number at the next steps.
 		NumberFormat nf   =   NumberFormat.getNumberInstance(Locale.US);   
 		nf.setMaximumFractionDigits(2);   
 		nf.setGroupingUsed(false);
-		String str1   =  nf.format(d1);   
-		String str2   =   nf.format(d2);
-		double Y = sj.zh(str1).zdouble()-sj.zh(str2).zdouble();
+		String totalText   =  nf.format(totalGb);   
+		String usableText   =   nf.format(usableGb);
+		double Y = sj.zh(totalText).zdouble()-sj.zh(usableText).zdouble();
 		String Y1= nf.format(Y);
 		// Y2 is used space over total space. It stays between 0 and 1 only while usable space does
 		// not exceed total.
-		double Y2 = sj.zh(Y).zdouble()/sj.zh(str1).zdouble();
+		double Y2 = sj.zh(Y).zdouble()/sj.zh(totalText).zdouble();
 		float szc =(float)Y2;
 		st.wb(homeadapter,R.id.wb7).zf(Y1+"GB");
-		st.wb(homeadapter,R.id.wb9).zf("/"+str1+"GB");
+		st.wb(homeadapter,R.id.wb9).zf("/"+totalText+"GB");
 		// The used fraction is scaled to a wave level from 0 to 10 and truncated. Levels below 4
 		// go up by one and levels above 6 go down by one. For example, 96 GB used of 128 GB is
 		// 0.75, giving 7 and then 6. 20% used gives 2 and then 3.
@@ -420,7 +420,7 @@ public class main extends iActivity {
 			hei = hei - 1;
 		}
 
-		View g1 = (View) st.xxbj(homeadapter,R.id.xxbj46).st;
+		View g1 = st.xxbj(homeadapter,R.id.xxbj46).st;
 		bezierView = new WaveFunctionView(main.this);
 
 		ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -456,19 +456,19 @@ public class main extends iActivity {
 		scaleY3.ks();
 
 		// 按传感器数值旋转波浪视图，角度限制在 ±25 之间
-		xt.gn().cgq(3, 3, new SensorEventListener() {
-				public void onSensorChanged(SensorEvent param1) {
-					float[] values = param1.values;
+		xt.gn().cgq(Sensor.TYPE_ORIENTATION, SensorManager.SENSOR_DELAY_NORMAL, new SensorEventListener() {
+				public void onSensorChanged(SensorEvent event) {
+					float[] values = event.values;
 					for (float rotation:values){
 						// Each value is truncated to an int before clamping, so 25.9 becomes 25
 						// and -31.2 becomes -25. One rotation animation is started for every
 						// element of values.
 						int rot=((int)rotation>25)?25:((int)rotation<-25)?-25:(int)rotation;
-						Animatorx scale = gj.dh().dl(bezierView, "rotation",rot);
-						scale.cxsc(200);
-						scale.ks();}
+						Animatorx rotate = gj.dh().dl(bezierView, "rotation",rot);
+						rotate.cxsc(200);
+						rotate.ks();}
 				}
-				public void onAccuracyChanged(Sensor param1, int param2) {}
+				public void onAccuracyChanged(Sensor sensor, int accuracy) {}
 			});
 
 		gj.xc(new Thread (){
@@ -510,8 +510,8 @@ public class main extends iActivity {
 
 		AndroidInfo androidinfo = new AndroidInfo();
 		BatteryInfo batteryinfo = new BatteryInfo();
-		String context = androidinfo.getTotalMemory(main.this);
-		String UD =batteryinfo.getBatteryCapacity(main.this);
+		String totalMemory = androidinfo.getTotalMemory(main.this);
+		String batteryCapacity =batteryinfo.getBatteryCapacity(main.this);
 		String msgif = wj.dqwb("$/cache/dir.txt")+"UserCustom.ini";
 		String msgif1 = wj.dqwb(msgif);
 		// Game details are shown only when UserCustom.ini can be read and name.txt exists.
@@ -559,7 +559,7 @@ public class main extends iActivity {
 				sbxm = sbxx2.xh;
 			}
 		String fbl;
-		String fbl3;
+		String processor;
 		if(xt.pm().g<=1920&&xt.pm().g>=2100){
 			fbl = pm.g+"*"+pm.k;
 		}else{
@@ -569,23 +569,23 @@ public class main extends iActivity {
 		String bit = wj.dqwb("/proc/cpuinfo");
 		// The processor name is read from the "Hardware" line of /proc/cpuinfo. When that read
 		// gives null, sbxx2.cpuxh() is used instead.
-		fbl3 = zf.qc(bit, "Hardware\t: ", "\n");
-		if (zf.dy(fbl3, null)){
-			fbl3 = sbxx2.cpuxh();
+		processor = zf.qc(bit, "Hardware\t: ", "\n");
+		if (zf.dy(processor, null)){
+			processor = sbxx2.cpuxh();
 		}
 
 
-		String nw = zf.qc(context, null, " GB");
+		String nw = zf.qc(totalMemory, null, " GB");
 
 		
 		double nm = sj.zh(nw).zdouble(0.0);
 		
 
 		st.wb(statusadapter,R.id.wb11).zf(sbxm); //设备
-		st.wb(statusadapter,R.id.wb13).zf(context); //物理内存
+		st.wb(statusadapter,R.id.wb13).zf(totalMemory); //物理内存
 		st.wb(statusadapter,R.id.wb15).zf(fbl); //分辨率
-		st.wb(statusadapter,R.id.wb17).zf(fbl3); //处理器
-		st.wb(statusadapter,R.id.wb19).zf(UD); //容量
+		st.wb(statusadapter,R.id.wb17).zf(processor); //处理器
+		st.wb(statusadapter,R.id.wb19).zf(batteryCapacity); //容量
 		// Dys and dpi are set in onCreate, which always runs before the first focus change.
 		st.wb(statusadapter,R.id.wb21).zf(Dys+"吋"+"("+dpi+"dpi)"); //屏幕尺寸
 
@@ -603,7 +603,8 @@ public class main extends iActivity {
 	}
 
 			/**
-			 * These are null, empty or 1 until onCreate assigns them.
+			 * homeadapter, statusadapter, Dys and dpi are null, empty or 1 until onCreate assigns
+			 * them. Visioncode is set on each focus change; the others keep these values.
 			 */
 			public static Object homeadapter = null;
 			public static Object statusadapter = null;
@@ -720,47 +721,47 @@ public static boolean isrun = false;
 	 */
 	private void onHomeXxbj2Click(View _view) {{
         final xxbj homexxbj2 = st.xxbj(R.id.homexxbj2);
-        Animatorx xxbj21 = gj.dh().dl(homexxbj2, "scaleX",  1.0D, 0.9D, 1.0D);
-        Animatorx xxbj22 = gj.dh().dl(homexxbj2, "scaleY",  1.0D, 0.9D, 1.0D);
-        xxbj22.cxsc(200);
-        xxbj22.ks();
-        xxbj21.cxsc(200);
-        xxbj21.ks();
+        Animatorx scaleX = gj.dh().dl(homexxbj2, "scaleX",  1.0D, 0.9D, 1.0D);
+        Animatorx scaleY = gj.dh().dl(homexxbj2, "scaleY",  1.0D, 0.9D, 1.0D);
+        scaleY.cxsc(200);
+        scaleY.ks();
+        scaleX.cxsc(200);
+        scaleX.ks();
         st.hdct(R.id.hdct1).zsjm(0);
     }}
 
 	private void onHomeXxbj3Click(View _view) {{
         final xxbj homexxbj3 = st.xxbj(R.id.homexxbj3);
-        Animatorx xxbj31 = gj.dh().dl(homexxbj3, "scaleX",  1.0D, 0.9D, 1.0D);
-        Animatorx xxbj32 = gj.dh().dl(homexxbj3, "scaleY",  1.0D, 0.9D, 1.0D);
-        xxbj32.cxsc(200);
-        xxbj32.ks();
-        xxbj31.cxsc(200);
-        xxbj31.ks();
+        Animatorx scaleX = gj.dh().dl(homexxbj3, "scaleX",  1.0D, 0.9D, 1.0D);
+        Animatorx scaleY = gj.dh().dl(homexxbj3, "scaleY",  1.0D, 0.9D, 1.0D);
+        scaleY.cxsc(200);
+        scaleY.ks();
+        scaleX.cxsc(200);
+        scaleX.ks();
 
         st.hdct(R.id.hdct1).zsjm(1);
     }}
 
 	private void onHomeXxbj4Click(View _view) {{
         final xxbj homexxbj4 = st.xxbj(R.id.homexxbj4);
-        Animatorx xxbj41 = gj.dh().dl(homexxbj4, "scaleX",  1.0D, 0.9D, 1.0D);
-        Animatorx xxbj42 = gj.dh().dl(homexxbj4, "scaleY",  1.0D, 0.9D, 1.0D);
-        xxbj42.cxsc(200);
-        xxbj42.ks();
-        xxbj41.cxsc(200);
-        xxbj41.ks();
+        Animatorx scaleX = gj.dh().dl(homexxbj4, "scaleX",  1.0D, 0.9D, 1.0D);
+        Animatorx scaleY = gj.dh().dl(homexxbj4, "scaleY",  1.0D, 0.9D, 1.0D);
+        scaleY.cxsc(200);
+        scaleY.ks();
+        scaleX.cxsc(200);
+        scaleX.ks();
 
         st.hdct(R.id.hdct1);
     }}
 
 	private void onHomeXxbj5Click(View _view) {{
         final xxbj homexxbj5 = st.xxbj(R.id.homexxbj5);
-        Animatorx xxbj51 = gj.dh().dl(homexxbj5, "scaleX",  1.0D, 0.9D, 1.0D);
-        Animatorx xxbj52 = gj.dh().dl(homexxbj5, "scaleY",  1.0D, 0.9D, 1.0D);
-        xxbj52.cxsc(200);
-        xxbj52.ks();
-        xxbj51.cxsc(200);
-        xxbj51.ks();
+        Animatorx scaleX = gj.dh().dl(homexxbj5, "scaleX",  1.0D, 0.9D, 1.0D);
+        Animatorx scaleY = gj.dh().dl(homexxbj5, "scaleY",  1.0D, 0.9D, 1.0D);
+        scaleY.cxsc(200);
+        scaleY.ks();
+        scaleX.cxsc(200);
+        scaleX.ks();
 
         st.hdct(R.id.hdct1).zsjm(2);
     }}

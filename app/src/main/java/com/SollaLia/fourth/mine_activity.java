@@ -40,26 +40,26 @@ st.xxbj (_$view,R.id.xxbj33).bwxgys ("#BBDEFB");
 	
 	
 	
-	private View.OnClickListener $_on_setOnClickListener_i3f6c9f386b = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_service = new View.OnClickListener(){
 		@Override
 		public void onClick(View _viewId){
-			$_onClick_i3f6c9f386b(_viewId);
+			$_onClick_service(_viewId);
 		}
 	};
-	private void $_onClick_i3f6c9f386b(View _viewId) {
+	private void $_onClick_service(View _viewId) {
 		gj.tz(service_activity.class);
 	}
 	
 	
 	
 	
-	private View.OnClickListener $_on_setOnClickListener_i464e6cc6fb = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_account = new View.OnClickListener(){
 		@Override
 		public void onClick(View _viewId){
-			$_onClick_i464e6cc6fb(_viewId);
+			$_onClick_account(_viewId);
 		}
 	};
-	private void $_onClick_i464e6cc6fb(View _viewId) {
+	private void $_onClick_account(View _viewId) {
 		if(wj.cz("$/cache/zh")) {
 			gj.tz(mine_info_activity.class);
 		}else{
@@ -96,7 +96,7 @@ st.xxbj (_$view,R.id.xxbj33).bwxgys ("#BBDEFB");
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity _activity,View _$view) {
 		LinearLayout xxbj33 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj33);
-		xxbj33.setOnClickListener($_on_setOnClickListener_i464e6cc6fb);
+		xxbj33.setOnClickListener($_on_setOnClickListener_account);
 		LinearLayout xxbj4 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj4);
 		xxbj4.setOnClickListener($_on_setOnClickListener_update);
 		LinearLayout xxbj6 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj6);
@@ -106,12 +106,12 @@ st.xxbj (_$view,R.id.xxbj33).bwxgys ("#BBDEFB");
 		xxbj7.setOnClickListener($_on_setOnClickListener_setting);
 		CardView kp5 = (CardView) findViewById(_activity, _$view, R.id.kp5);
 		LinearLayout xxbj8 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj8);
-		xxbj8.setOnClickListener($_on_setOnClickListener_i3f6c9f386b);
+		xxbj8.setOnClickListener($_on_setOnClickListener_service);
 		LinearLayout xxbj9 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj9);
 		xxbj9.setOnClickListener($_on_setOnClickListener_setting);
 		CardView kp7 = (CardView) findViewById(_activity, _$view, R.id.kp7);
 		LinearLayout xxbj10 = (LinearLayout) findViewById(_activity, _$view, R.id.xxbj10);
-		xxbj10.setOnClickListener($_on_setOnClickListener_i464e6cc6fb);
+		xxbj10.setOnClickListener($_on_setOnClickListener_account);
 		CardView kp8 = (CardView) findViewById(_activity, _$view, R.id.kp8);
 		__layoutIsLoaded(_activity, _$view);
 	}

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cjh.reboundscrollviewlibrary.ReboundScrollView;
@@ -131,7 +132,7 @@ public class mine_info_activity extends iActivity {
 			
 			ReboundScrollView rs = new ReboundScrollView(this);//创建回弹式滚动布局
 			
-			rs.setLayoutParams(new ActionBar.LayoutParams(-1,-1));//设置布局
+			rs.setLayoutParams(new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));//设置布局
 			
 			lr.removeView(ll);//移除线性布局
 			lr.addView(rs);//添加回弹布局
@@ -262,7 +263,7 @@ public void onWindowFocusChanged(boolean hasFocus)
     lstc.setCancelable(true);
     lstc.setCanceledOnTouchOutside(true);
     lstc.show();
-    ((View)lstc.getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+    lstc.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 			xxbj saveButton = st.xxbj(lsv,R.id.xxbj5);
 			saveButton.bwxgys("#E0E0E0");
 			saveButton.sj.dj(new View.OnClickListener(){
@@ -332,7 +333,7 @@ public void onWindowFocusChanged(boolean hasFocus)
     lstc.setCancelable(true);
     lstc.setCanceledOnTouchOutside(true);
     lstc.show();
-    ((View)lstc.getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+    lstc.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 			st.xxbj(lsv,R.id.xxbj5).sj
 			.dj(new View.OnClickListener(){
 					public void onClick(View v) {
@@ -402,7 +403,7 @@ public void onWindowFocusChanged(boolean hasFocus)
 				lstc.setCancelable(true);
 				lstc.setCanceledOnTouchOutside(true);
 				lstc.show();
-				((View)lstc.getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+				lstc.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 				st.xxbj(lsv,R.id.xxbj5).sj
 					.dj(new View.OnClickListener(){
 					public void onClick(View v) {
@@ -476,7 +477,7 @@ public void onWindowFocusChanged(boolean hasFocus)
 				lstc.setCancelable(true);
 				lstc.setCanceledOnTouchOutside(true);
 				lstc.show();
-				((View)lstc.getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+				lstc.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 				st.xxbj(lsv,R.id.xxbj5).sj
 				.dj(new View.OnClickListener(){
 					public void onClick(View v) {
@@ -574,21 +575,21 @@ public void onWindowFocusChanged(boolean hasFocus)
 	
 
 	private void _$_viewAutomaticSettingEvent() {
-		_$_viewAutomaticSettingEvent(this, (View)null);
+		_$_viewAutomaticSettingEvent(this, null);
 	}
 	@Override
-	public void _$_viewAutomaticSettingEvent(Activity _view, View _parent) {
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj3)).setOnClickListener(xxbj3Listener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj4)).setOnClickListener(nicknameListener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj5)).setOnClickListener(xxbj5Listener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj6)).setOnClickListener(bindQqListener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj7)).setOnClickListener(contactQqListener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj9)).setOnClickListener(signatureListener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj12)).setOnClickListener(passwordListener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj11)).setOnClickListener(loginListener);
-		((LinearLayout)findViewById(_view, _parent, R.id.xxbj13)).setOnClickListener(logoutListener);
+	public void _$_viewAutomaticSettingEvent(Activity _activity, View _parent) {
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj3)).setOnClickListener(xxbj3Listener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj4)).setOnClickListener(nicknameListener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj5)).setOnClickListener(xxbj5Listener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj6)).setOnClickListener(bindQqListener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj7)).setOnClickListener(contactQqListener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj9)).setOnClickListener(signatureListener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj12)).setOnClickListener(passwordListener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj11)).setOnClickListener(loginListener);
+		((LinearLayout)findViewById(_activity, _parent, R.id.xxbj13)).setOnClickListener(logoutListener);
 		
-		__layoutIsLoaded(_view, _parent);
+		__layoutIsLoaded(_activity, _parent);
 	}
 
 

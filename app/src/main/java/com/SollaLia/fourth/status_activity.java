@@ -33,8 +33,8 @@ public class status_activity extends iActivity {
 	}
 
 	// Every click handler first plays a short press animation on the tapped item.
-	private void onXxbj9Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj9);
+	private void onXxbj9Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj9);
 		dh animation=gj.dh();
 		// Keyframes 1 → 0.9 → 1 shrink the item to 90% and bring it back. Ending on 1 keeps the
 		// item from being left shrunk. Both axes use the same array so it scales evenly.
@@ -49,8 +49,8 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 	}
 
-	private void onXxbj10Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj10);
+	private void onXxbj10Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj10);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -62,8 +62,8 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 	}
 
-	private void onXxbj12Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj12);
+	private void onXxbj12Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj12);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -75,8 +75,8 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 	}
 
-	private void onXxbj13Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj13);
+	private void onXxbj13Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj13);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -88,8 +88,8 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 	}
 
-	private void onXxbj15Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj15);
+	private void onXxbj15Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj15);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -101,8 +101,8 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 	}
 
-	private void onXxbj16Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj16);
+	private void onXxbj16Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj16);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -116,8 +116,8 @@ public class status_activity extends iActivity {
 
 //显卡
 	// Reports Vulkan support based on the system SDK level.
-	private void onXxbj22Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj22);
+	private void onXxbj22Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj22);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -136,8 +136,8 @@ public class status_activity extends iActivity {
 		}
 	}
 
-	private void onXxbj23Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj23);
+	private void onXxbj23Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj23);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -149,8 +149,8 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 	}
 
-	private void onXxbj36Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj36);
+	private void onXxbj36Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj36);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -162,8 +162,8 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 	}
 
-	private void onXxbj4Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj4);
+	private void onXxbj4Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj4);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -176,8 +176,8 @@ public class status_activity extends iActivity {
 	}
 
 	// Opens the system power mode settings, only on devices whose brand contains "mi".
-	private void onXxbj34Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj34);
+	private void onXxbj34Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj34);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -197,16 +197,15 @@ public class status_activity extends iActivity {
 
 			xt.dkyy(packageName,activityName);
 		}else{
-			// 0 is the value of Toast.LENGTH_SHORT.
-			Toast.makeText(this,"此功能仅对小米手机开放",0).show();
+			Toast.makeText(this,"此功能仅对小米手机开放",Toast.LENGTH_SHORT).show();
 		}
 
 
 	}
 
 	// The following handlers run a lock script only when the device is rooted.
-	private void onXxbj3Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj3);
+	private void onXxbj3Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj3);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -219,8 +218,7 @@ public class status_activity extends iActivity {
 		// A root check runs on every click, so losing root between taps is picked up on the next
 		// tap.
 		if (new isRoot().isRootSystem()){
-           // Receives the tapped view, not the activity.
-           new lock().sed($this);
+           new lock().sed(view);
            // This message follows any normal return from the call above. No result from it is
            // checked.
            gj.ts("执行脚本成功");
@@ -229,8 +227,8 @@ public class status_activity extends iActivity {
 		}
 	}
 //MTK调优
-	private void onXxbj20Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj20);
+	private void onXxbj20Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj20);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -242,15 +240,15 @@ public class status_activity extends iActivity {
 		scaleXAnim.ks();
 		// Same root gate and message pattern as the handler above. Only the lock method differs.
 		if (new isRoot().isRootSystem()){
-			new lock().mtk($this);
+			new lock().mtk(view);
 			gj.ts("执行脚本成功");
 		}else{
 			gj.ts("您的设备未获取Root权限，无法使用该功能");
 		}
 	}
 
-	private void onXxbj6Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj6);
+	private void onXxbj6Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj6);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -261,15 +259,15 @@ public class status_activity extends iActivity {
 		scaleXAnim.cxsc(200);
 		scaleXAnim.ks();
 		if (new isRoot().isRootSystem()){
-			new lock().save($this);
+			new lock().save(view);
 			gj.ts("执行脚本成功");
 		}else{
 			gj.ts("您的设备未获取Root权限，无法使用该功能");
 		}
 	}
 
-	private void onXxbj17Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj17);
+	private void onXxbj17Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj17);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -280,15 +278,15 @@ public class status_activity extends iActivity {
 		scaleXAnim.cxsc(200);
 		scaleXAnim.ks();
 		if (new isRoot().isRootSystem()){
-			new lock().power($this);
+			new lock().power(view);
 			gj.ts("执行脚本成功");
 		}else{
 			gj.ts("您的设备未获取Root权限，无法使用该功能");
 		}
 	}
 
-	private void onXxbj18Click(View $this) {
-		xxbj target=st.xxbj($this, R.id.xxbj18);
+	private void onXxbj18Click(View view) {
+		xxbj target=st.xxbj(view, R.id.xxbj18);
 		dh animation=gj.dh();
 		double[] scales={1,0.9,1};
 		Animatorx scaleXAnim, scaleYAnim;
@@ -299,7 +297,7 @@ public class status_activity extends iActivity {
 		scaleXAnim.cxsc(200);
 		scaleXAnim.ks();
 		if (new isRoot().isRootSystem()){
-			new lock().perform($this);
+			new lock().perform(view);
 			gj.ts("执行脚本成功");
 		}else{
 			gj.ts("您的设备未获取Root权限，无法使用该功能");
@@ -309,7 +307,7 @@ public class status_activity extends iActivity {
 	/**
 	 * With no view given, lookups go through the activity itself.
 	 */
-	private void _$_viewAutomaticSettingEvent(){_$_viewAutomaticSettingEvent(status_activity.this,null);}
+	private void _$_viewAutomaticSettingEvent(){_$_viewAutomaticSettingEvent(this,null);}
 	// Binds each clickable item in the layout to its click handler.
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity $activity,View $view){
@@ -339,51 +337,51 @@ public class status_activity extends iActivity {
 	 * handler.
 	 */
 	private View.OnClickListener xxbj9ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj9Click($this);}
+		public void onClick(View view){onXxbj9Click(view);}
 	};
 	private View.OnClickListener xxbj10ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj10Click($this);}
+		public void onClick(View view){onXxbj10Click(view);}
 	};
 	private View.OnClickListener xxbj12ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj12Click($this);}
+		public void onClick(View view){onXxbj12Click(view);}
 	};
 	private View.OnClickListener xxbj13ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj13Click($this);}
+		public void onClick(View view){onXxbj13Click(view);}
 	};
 	private View.OnClickListener xxbj15ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj15Click($this);}
+		public void onClick(View view){onXxbj15Click(view);}
 	};
 	private View.OnClickListener xxbj16ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj16Click($this);}
+		public void onClick(View view){onXxbj16Click(view);}
 	};
 	private View.OnClickListener xxbj22ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj22Click($this);}
+		public void onClick(View view){onXxbj22Click(view);}
 	};
 	private View.OnClickListener xxbj23ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj23Click($this);}
+		public void onClick(View view){onXxbj23Click(view);}
 	};
 	private View.OnClickListener xxbj36ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj36Click($this);}
+		public void onClick(View view){onXxbj36Click(view);}
 	};
 	private View.OnClickListener xxbj4ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj4Click($this);}
+		public void onClick(View view){onXxbj4Click(view);}
 	};
 	private View.OnClickListener xxbj34ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj34Click($this);}
+		public void onClick(View view){onXxbj34Click(view);}
 	};
 	private View.OnClickListener xxbj3ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj3Click($this);}
+		public void onClick(View view){onXxbj3Click(view);}
 	};
 	private View.OnClickListener xxbj20ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj20Click($this);}
+		public void onClick(View view){onXxbj20Click(view);}
 	};
 	private View.OnClickListener xxbj6ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj6Click($this);}
+		public void onClick(View view){onXxbj6Click(view);}
 	};
 	private View.OnClickListener xxbj17ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj17Click($this);}
+		public void onClick(View view){onXxbj17Click(view);}
 	};
 	private View.OnClickListener xxbj18ClickListener=new android.view.View.OnClickListener(){
-		public void onClick(View $this){onXxbj18Click($this);}
+		public void onClick(View view){onXxbj18Click(view);}
 	};
 }

@@ -19,13 +19,13 @@ public class update_a extends iActivity {
 		setContentView(R.layout.update_a  );
 							_$_viewAutomaticSettingEvent();
 						}
-						private View.OnClickListener $_on_setOnClickListener_i9068f5d66e=new View.OnClickListener(){public void onClick(View _v){
-			$_onClick_i9068f5d66e(_v);
+						private View.OnClickListener $_on_setOnClickListener_pressCard=new View.OnClickListener(){public void onClick(View _v){
+			$_onClick_pressCard(_v);
 		}};
 			       public final update_a lei = this;
            public final update_a 类 = this;
 
-							private void  $_onClick_i9068f5d66e(View _v){
+							private void  $_onClick_pressCard(View _v){
 						// The lookup starts from _v, the clicked view; only xxbj4 gets this
 						// listener.
 						final xxbj xxbj4= st.xxbj(_v, R.id.xxbj4);
@@ -55,7 +55,7 @@ public class update_a extends iActivity {
 	*/
 		public void _$_viewAutomaticSettingEvent(Activity activity,View parent) {
 		LinearLayout xxbj3 = (LinearLayout)findViewById(activity,parent, R.id.xxbj3);
-		((LinearLayout)findViewById(activity,parent, R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_i9068f5d66e);
+		((LinearLayout)findViewById(activity,parent, R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_pressCard);
 		LinearLayout xxbj5 = (LinearLayout)findViewById(activity,parent, R.id.xxbj5);
 		__layoutIsLoaded(activity,parent);
 		}

@@ -47,17 +47,17 @@ public class update_activity extends iActivity {
         setContentView(R.layout.update_activity);
         _$_viewAutomaticSettingEvent();
         int ztl=xt.pm().ztl;
-        xxbj xxbj5 = st.xxbj(R.id.mine_info_activity_v);
+        xxbj root = st.xxbj(R.id.mine_info_activity_v);
         xt.pm().ztl(true);
         xt.pm().ztl("#FFFFFF",1);
         gj.Animationx a=gj.dh().wzyd(xt.pm().k,0,0,0);
         a.cxsc(500);
-        xxbj5.dh(a);
+        root.dh(a);
         canView=false;
     }
     
     public static boolean canView=false;
-    public static String packageName="";
+    public static String versionName="";
     public static String pn="";
     // The pages are fetched and built once a screen, at its first focus.
     private boolean checked=false;
@@ -68,18 +68,18 @@ public class update_activity extends iActivity {
         checked=true;
         new APKVersionCodeUtils();
         Visioncode = APKVersionCodeUtils.getVersionCode(this);
-        packageName=APKVersionCodeUtils.getVerName(this);
-        if(zf.cz(packageName,"Preview")){
+        versionName=APKVersionCodeUtils.getVerName(this);
+        if(zf.cz(versionName,"Preview")){
             pn="预览版";
-        }else if(zf.cz(packageName,"Formal")){
+        }else if(zf.cz(versionName,"Formal")){
             pn="稳定版";
-        }else if(zf.cz(packageName,"Test")){
+        }else if(zf.cz(versionName,"Test")){
             pn="测试版";
         }
         final int localVersionCode = Visioncode;
-        String ofp=wj.dqwb("$/cache/update.txt");
-        // Test builds read update.txt from the server, all others read Formal.txt
-        if(zf.cz(ofp,"内测")){
+        String channel=wj.dqwb("$/cache/update.txt");
+        // The 内测 channel chosen in settings reads update.txt from the server, all others read Formal.txt
+        if(zf.cz(channel,"内测")){
             final hdct pageScale = st.hdct(R.id.hdct1);
             final View[] views = pageScale.jm(new Class[]{update_a.class}, new int[]{R.layout.update_a});
             final ViewPager pager = (ViewPager) findViewById(R.id.hdct1);
@@ -89,10 +89,10 @@ public class update_activity extends iActivity {
             st.xxbj(pageradapter1,R.id.xxbj5).sj.dj(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        xxbj v22 = st.xxbj(pageradapter1, R.id.xxbj5);
+                        xxbj joinButton = st.xxbj(pageradapter1, R.id.xxbj5);
                         gj.dh anim = gj.dh();
-                        gj.Animatorx a2 = anim.dl(v22, "scaleX", new double[]{1.0, 0.9, 1.0});
-                        gj.Animatorx a3 = anim.dl(v22, "scaleY", new double[]{1.0, 0.9, 1.0});
+                        gj.Animatorx a2 = anim.dl(joinButton, "scaleX", new double[]{1.0, 0.9, 1.0});
+                        gj.Animatorx a3 = anim.dl(joinButton, "scaleY", new double[]{1.0, 0.9, 1.0});
                         a3.cxsc(200);
                         a3.ks();
                         a2.cxsc(200);
@@ -102,9 +102,9 @@ public class update_activity extends iActivity {
                 });
             gj.xc(new Thread(){
                     public void run(){
-                        String time2=wl.hq("http://update.example/api/read.php",new String[]{"id=APP_ID","api=ydmk","dir=Update","name=update.txt"},"UTF-8");
-                        if(zf.cz(time2,"content")){
-                            zf.json js2=zf.json(time2);
+                        String response=wl.hq("http://update.example/api/read.php",new String[]{"id=APP_ID","api=ydmk","dir=Update","name=update.txt"},"UTF-8");
+                        if(zf.cz(response,"content")){
+                            zf.json js2=zf.json(response);
                             Object content=js2.hq(js2.json,"content");
                             final String v=zf.qc(content,"版本:","/");
                             final String vs=zf.qc(content,"链接:",null);
@@ -123,11 +123,11 @@ public class update_activity extends iActivity {
                                             final wb st2=st.wb(pageradapter1,R.id.wb4);
                                             st2.zf("当前版本更新日志 >");
                                             st.wb(pageradapter1,R.id.wb7).zf("有更新啦！");
-                                            st.wb(pageradapter1,R.id.wb2).zf(packageName);
+                                            st.wb(pageradapter1,R.id.wb2).zf(versionName);
                                             st.wb(pageradapter2,R.id.wb5).zf(sb);
                                             st.wb(pageradapter2,R.id.wb1).zf("SollaLia 4th "+v);
                                             final xxbj xxbj5=st.xxbj(pageradapter1,R.id.xxbj5);
-                                            final xxbj xxbj22=st.xxbj(pageradapter2,R.id.xxbj2);
+                                            final xxbj downloadButton=st.xxbj(pageradapter2,R.id.xxbj2);
                                             st2.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         st.wb(pageradapter1,R.id.wb7).zf(sb);
@@ -135,10 +135,10 @@ public class update_activity extends iActivity {
                                                 });
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
-                                                        xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
+                                                        xxbj joinButton=st.xxbj(pageradapter1,R.id.xxbj5);
                                                         gj.dh anim=gj.dh();
-                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a1=anim.dl(joinButton,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(joinButton,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -146,7 +146,7 @@ public class update_activity extends iActivity {
                                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=123456789&card_type=group&source=qrcode")));
                                                     }
                                                 });
-                                            xxbj22.sj.dj(new View.OnClickListener(){
+                                            downloadButton.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         wl.fw(vs);
                                                     }
@@ -173,7 +173,7 @@ public class update_activity extends iActivity {
                                             st2.zf("当前版本更新日志 >");
                                             st.wb(pageradapter1,R.id.wb3).zf("| "+pn);
                                             st.wb(pageradapter1,R.id.wb7).zf("已是最新版");
-                                            st.wb(pageradapter1,R.id.wb2).zf(packageName+" ");
+                                            st.wb(pageradapter1,R.id.wb2).zf(versionName+" ");
                                             final xxbj xxbj5=st.xxbj(pageradapter1,R.id.xxbj5);
                                             st2.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
@@ -182,10 +182,10 @@ public class update_activity extends iActivity {
                                                 });
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
-                                                        xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
+                                                        xxbj joinButton=st.xxbj(pageradapter1,R.id.xxbj5);
                                                         gj.dh anim=gj.dh();
-                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a1=anim.dl(joinButton,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(joinButton,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -203,14 +203,14 @@ public class update_activity extends iActivity {
                                         pageradapter1 = views4[0];
                                         st.wb(pageradapter1,R.id.wb4).zf("无法连接服务器");
                                         st.wb(pageradapter1,R.id.wb3).zf("| "+pn);
-                                        st.wb(pageradapter1,R.id.wb2).zf(packageName);
+                                        st.wb(pageradapter1,R.id.wb2).zf(versionName);
                                         final xxbj xxbj5=st.xxbj(pageradapter1,R.id.xxbj5);
                                         xxbj5.sj.dj(new View.OnClickListener(){
                                                 public void onClick(View view){
-                                                    xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
+                                                    xxbj joinButton=st.xxbj(pageradapter1,R.id.xxbj5);
                                                     gj.dh anim=gj.dh();
-                                                    gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                    gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                    gj.Animatorx a1=anim.dl(joinButton,"scaleX",new double[]{1.0,0.9,1.0});
+                                                    gj.Animatorx a12=anim.dl(joinButton,"scaleY",new double[]{1.0,0.9,1.0});
                                                     a12.cxsc(200);
                                                     a12.ks();
                                                     a1.cxsc(200);
@@ -233,10 +233,10 @@ public class update_activity extends iActivity {
             st.xxbj(pageradapter1,R.id.xxbj5).sj.dj(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        xxbj v22 = st.xxbj(pageradapter1, R.id.xxbj5);
+                        xxbj joinButton = st.xxbj(pageradapter1, R.id.xxbj5);
                         gj.dh anim = gj.dh();
-                        gj.Animatorx a2 = anim.dl(v22, "scaleX", new double[]{1.0, 0.9, 1.0});
-                        gj.Animatorx a3 = anim.dl(v22, "scaleY", new double[]{1.0, 0.9, 1.0});
+                        gj.Animatorx a2 = anim.dl(joinButton, "scaleX", new double[]{1.0, 0.9, 1.0});
+                        gj.Animatorx a3 = anim.dl(joinButton, "scaleY", new double[]{1.0, 0.9, 1.0});
                         a3.cxsc(200);
                         a3.ks();
                         a2.cxsc(200);
@@ -246,9 +246,9 @@ public class update_activity extends iActivity {
                 });
             gj.xc(new Thread(){
                     public void run(){
-                        String time2=wl.hq("http://update.example/api/read.php",new String[]{"id=APP_ID","api=ydmk","dir=Update","name=Formal.txt"},"UTF-8");
-                        if(zf.cz(time2,"content")){
-                            zf.json js2=zf.json(time2);
+                        String response=wl.hq("http://update.example/api/read.php",new String[]{"id=APP_ID","api=ydmk","dir=Update","name=Formal.txt"},"UTF-8");
+                        if(zf.cz(response,"content")){
+                            zf.json js2=zf.json(response);
                             Object content=js2.hq(js2.json,"content");
                             final String v=zf.qc(content,"版本:","/");
                             final String vs=zf.qc(content,"链接:",null);
@@ -267,11 +267,11 @@ public class update_activity extends iActivity {
                                             final wb st2=st.wb(pageradapter1,R.id.wb4);
                                             st2.zf("当前版本更新日志 >");
                                             st.wb(pageradapter1,R.id.wb7).zf("有更新啦！");
-                                            st.wb(pageradapter1,R.id.wb2).zf(packageName);
+                                            st.wb(pageradapter1,R.id.wb2).zf(versionName);
                                             st.wb(pageradapter2,R.id.wb5).zf(sb);
                                             st.wb(pageradapter2,R.id.wb1).zf("SollaLia 4th "+v);
                                             final xxbj xxbj5=st.xxbj(pageradapter1,R.id.xxbj5);
-                                            final xxbj xxbj22=st.xxbj(pageradapter2,R.id.xxbj2);
+                                            final xxbj downloadButton=st.xxbj(pageradapter2,R.id.xxbj2);
                                             st2.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         st.wb(pageradapter1,R.id.wb7).zf(sb);
@@ -279,10 +279,10 @@ public class update_activity extends iActivity {
                                                 });
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
-                                                        xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
+                                                        xxbj joinButton=st.xxbj(pageradapter1,R.id.xxbj5);
                                                         gj.dh anim=gj.dh();
-                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a1=anim.dl(joinButton,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(joinButton,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -290,7 +290,7 @@ public class update_activity extends iActivity {
                                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=123456789&card_type=group&source=qrcode")));
                                                     }
                                                 });
-                                            xxbj22.sj.dj(new View.OnClickListener(){
+                                            downloadButton.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
                                                         wl.fw(vs);
                                                     }
@@ -317,7 +317,7 @@ public class update_activity extends iActivity {
                                             st2.zf("当前版本更新日志 >");
                                             st.wb(pageradapter1,R.id.wb3).zf("| "+pn);
                                             st.wb(pageradapter1,R.id.wb7).zf("已是最新版");
-                                            st.wb(pageradapter1,R.id.wb2).zf(packageName+" ");
+                                            st.wb(pageradapter1,R.id.wb2).zf(versionName+" ");
                                             final xxbj xxbj5=st.xxbj(pageradapter1,R.id.xxbj5);
                                             st2.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
@@ -326,10 +326,10 @@ public class update_activity extends iActivity {
                                                 });
                                             xxbj5.sj.dj(new View.OnClickListener(){
                                                     public void onClick(View view){
-                                                        xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
+                                                        xxbj joinButton=st.xxbj(pageradapter1,R.id.xxbj5);
                                                         gj.dh anim=gj.dh();
-                                                        gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                        gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a1=anim.dl(joinButton,"scaleX",new double[]{1.0,0.9,1.0});
+                                                        gj.Animatorx a12=anim.dl(joinButton,"scaleY",new double[]{1.0,0.9,1.0});
                                                         a12.cxsc(200);
                                                         a12.ks();
                                                         a1.cxsc(200);
@@ -347,14 +347,14 @@ public class update_activity extends iActivity {
                                         pageradapter1 = views4[0];
                                         st.wb(pageradapter1,R.id.wb4).zf("无法连接服务器");
                                         st.wb(pageradapter1,R.id.wb3).zf("| "+pn);
-                                        st.wb(pageradapter1,R.id.wb2).zf(packageName);
+                                        st.wb(pageradapter1,R.id.wb2).zf(versionName);
                                         final xxbj xxbj5=st.xxbj(pageradapter1,R.id.xxbj5);
                                         xxbj5.sj.dj(new View.OnClickListener(){
                                                 public void onClick(View view){
-                                                    xxbj v22=st.xxbj(pageradapter1,R.id.xxbj5);
+                                                    xxbj joinButton=st.xxbj(pageradapter1,R.id.xxbj5);
                                                     gj.dh anim=gj.dh();
-                                                    gj.Animatorx a1=anim.dl(v22,"scaleX",new double[]{1.0,0.9,1.0});
-                                                    gj.Animatorx a12=anim.dl(v22,"scaleY",new double[]{1.0,0.9,1.0});
+                                                    gj.Animatorx a1=anim.dl(joinButton,"scaleX",new double[]{1.0,0.9,1.0});
+                                                    gj.Animatorx a12=anim.dl(joinButton,"scaleY",new double[]{1.0,0.9,1.0});
                                                     a12.cxsc(200);
                                                     a12.ks();
                                                     a1.cxsc(200);
@@ -384,10 +384,10 @@ public class update_activity extends iActivity {
     }
     
     private void handleCloseClick(View view) {
-        tx v4 = st.tx(view, R.id.tx1);
+        tx closeIcon = st.tx(view, R.id.tx1);
         gj.dh anim = gj.dh();
-        gj.Animatorx a0 = anim.dl(v4, "scaleX", new double[]{1.0, 0.9, 1.0});
-        gj.Animatorx a1 = anim.dl(v4, "scaleY", new double[]{1.0, 0.9, 1.0});
+        gj.Animatorx a0 = anim.dl(closeIcon, "scaleX", new double[]{1.0, 0.9, 1.0});
+        gj.Animatorx a1 = anim.dl(closeIcon, "scaleY", new double[]{1.0, 0.9, 1.0});
         a1.cxsc(200);
         a1.ks();
         a0.cxsc(200);
@@ -400,7 +400,7 @@ public class update_activity extends iActivity {
     }
     
     private void handlePageSelected(int i) {
-        wb st1 = st.wb(R.id.wb2);
+        wb newVersionTitle = st.wb(R.id.wb2);
         gj.dh anim = gj.dh();
         xt.pm screen = xt.pm();
         int k = screen.k;
@@ -408,7 +408,7 @@ public class update_activity extends iActivity {
         if (i == 0) {
             if(canView){
                 xxbj v1 = st.xxbj(pageradapter2,R.id.xxbj2);
-                gj.Animatorx a2 = anim.dl(st1, "alpha", new int[]{0});
+                gj.Animatorx a2 = anim.dl(newVersionTitle, "alpha", new int[]{0});
                 gj.Animatorx a3 = anim.dl(v1, "alpha", new int[]{0});
                 a2.cxsc(250);
                 a3.cxsc(250);
@@ -417,7 +417,7 @@ public class update_activity extends iActivity {
             }
         } else if (i == 1) {
             xxbj v1 = st.xxbj(pageradapter2,R.id.xxbj2);
-            gj.Animatorx a2 = anim.dl(st1, "alpha", new int[]{1});
+            gj.Animatorx a2 = anim.dl(newVersionTitle, "alpha", new int[]{1});
             gj.Animatorx a3 = anim.dl(v1, "alpha", new int[]{1});
             a2.cxsc(250);
             a3.cxsc(250);
