@@ -3,6 +3,7 @@ package com.SollaLia.fourth;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import i.app.iActivity;
@@ -33,8 +34,8 @@ public class collector_item extends iActivity {
 	@Override
 	public void __layoutIsLoaded(Activity _ac, final View _viewid) {
 
-		long height = zf.sjs(10, 50);
-		st.xxbj(_viewid, R.id.ware_item_v).wbj(0, 0, 0, height);
+		long bottomMargin = zf.sjs(10, 50);
+		st.xxbj(_viewid, R.id.ware_item_v).wbj(0, 0, 0, bottomMargin);
 		st.xxbj(_viewid, R.id.ware_item_v).bwxgys("#B3E5FC");
 
 		sj.lb(_viewid);
@@ -44,9 +45,9 @@ public class collector_item extends iActivity {
 		gj.xc(new Thread() {
 			@Override
 			public void run() {
-				final String str = st.wb(_viewid, R.id.json_file).zf();//单页代码配置模板
+				final String json = st.wb(_viewid, R.id.json_file).zf();//单页代码配置模板
 
-				if (zf.cz(str, null)) {
+				if (zf.cz(json, null)) {
 					//代码不存在
 
 					gj.jmxc(new Runnable() {
@@ -54,7 +55,7 @@ public class collector_item extends iActivity {
 						public void run() {
 							xxbj1.g(0);
 
-							st.xxbj(_viewid, R.id.ware_item_v).g(-2);
+							st.xxbj(_viewid, R.id.ware_item_v).g(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 							st.wb(_viewid, R.id.wb3).zf("还未保存历史代码，快去保存代码吧~");
 
@@ -103,10 +104,10 @@ public class collector_item extends iActivity {
 							// count, a blank line, then time.
 							st.wb(_viewid, R.id.wb3).zf(ms + "\n\n" + "适用于：" + soc + "(" + lines + "行)" + "\n\n" + time);
 
-							st.xxbj(_viewid, R.id.ware_item_v).g(-2);
+							st.xxbj(_viewid, R.id.ware_item_v).g(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 							xxbj1.g("36dp");
-							xdbj1.g(-2);
+							xdbj1.g(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
 							st.wb(_viewid, R.id.wb1).zf(use);
@@ -145,20 +146,20 @@ public class collector_item extends iActivity {
 	 * under dir2.
 	 */
 	private void onSaveClick(final View _view) {
-		xxbj xxbj1 = st.xxbj(_view, R.id.xxbj5);
+		xxbj xxbj5 = st.xxbj(_view, R.id.xxbj5);
 		gj.dh dh1 = gj.dh();
 		// Both axes run 1.0 → 0.9 → 1.0 with the same duration, so the shrink stays uniform.
-		gj.Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
-		gj.Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sx_r = dh1.dl(xxbj5, "scaleX", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sy_r = dh1.dl(xxbj5, "scaleY", 1.0d, 0.9d, 1.0d);
 		sy_r.cxsc(200);
 		sy_r.ks();
 		sx_r.cxsc(200);
 		sx_r.ks();
 		final lb zrsj1 = sj.lb(_view);
-		final View parget_v = zrsj1.lbxmst();
-		// hz is read from parget_v, the item view taken from zrsj1, not from the clicked button
+		final View itemView = zrsj1.lbxmst();
+		// hz is read from itemView, the item view taken from zrsj1, not from the clicked button
 		// view.
-		String hz = st.wb(parget_v, R.id.hz).zf();
+		String hz = st.wb(itemView, R.id.hz).zf();
 		if (zf.cz(hz, "FansSwitcher")) {
 
 			String dir2 = wj.dqwb(dir);
@@ -226,17 +227,17 @@ public class collector_item extends iActivity {
 	}
 
 	private void onCopyClick(final View _view) {
-		final xxbj xxbj1 = st.xxbj(_view, R.id.xxbj8);
+		final xxbj xxbj8 = st.xxbj(_view, R.id.xxbj8);
 		gj.dh dh1 = gj.dh();
-		gj.Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
-		gj.Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sx_r = dh1.dl(xxbj8, "scaleX", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sy_r = dh1.dl(xxbj8, "scaleY", 1.0d, 0.9d, 1.0d);
 		sy_r.cxsc(200);
 		sy_r.ks();
 		sx_r.cxsc(200);
 		sx_r.ks();
 		final lb zrsj1 = sj.lb(_view);
-		final View parget_v = zrsj1.lbxmst();
-		final String hz = st.wb(parget_v, R.id.hz).zf();
+		final View itemView = zrsj1.lbxmst();
+		final String hz = st.wb(itemView, R.id.hz).zf();
 		xt.jqbxr(hz);
 		gj.ts("已复制到剪切板",2);
 	}
@@ -246,19 +247,18 @@ public class collector_item extends iActivity {
 	 * reloaded through its adapter.
 	 */
 	private void onDeleteClick(final View _view) {
-		final xxbj xxbj1 = st.xxbj(_view, R.id.xxbj9);
+		final xxbj xxbj9 = st.xxbj(_view, R.id.xxbj9);
 		gj.dh dh1 = gj.dh();
-		gj.Animatorx sx_r = dh1.dl(xxbj1, "scaleX", 1.0d, 0.9d, 1.0d);
-		gj.Animatorx sy_r = dh1.dl(xxbj1, "scaleY", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sx_r = dh1.dl(xxbj9, "scaleX", 1.0d, 0.9d, 1.0d);
+		gj.Animatorx sy_r = dh1.dl(xxbj9, "scaleY", 1.0d, 0.9d, 1.0d);
 		sy_r.cxsc(200);
 		sy_r.ks();
 		sx_r.cxsc(200);
 		sx_r.ks();
 		final lb zrsj1 = sj.lb(_view);
-		final View parget_v = zrsj1.lbxmst();
-		//按钮支持--结束
+		final View itemView = zrsj1.lbxmst();
 		String db = "$/cache/" + wj.dqwb("$/cache/zh") + "lytools.db";
-		if (sj.sjk(db).scsj("info", "_id="+st.wb(parget_v, R.id.num).zf()))
+		if (sj.sjk(db).scsj("info", "_id="+st.wb(itemView, R.id.num).zf()))
 		{
 			gj.ts("删除成功！",2);
 			final UserAdapter adapter = zrsj1.v7lbspq();

@@ -114,21 +114,21 @@ public class ec_post extends iActivity {
 		/*内部初始化区结束*/
 		
 		/*变量区开始*/
-		final bjk bjk2=st.bjk(R.id.bjk1);
-		final wb wb1=st.wb(R.id.wb3);
+		final bjk bjk1=st.bjk(R.id.bjk1);
+		final wb wb3=st.wb(R.id.wb3);
 		
 	    /*变量区结束*/
 		
 		/*autoSelect和enterText事件注册区开始*/
-		bjk2.sj.wbgx(new TextWatcher(){
+		bjk1.sj.wbgx(new TextWatcher(){
 				@Override
 				public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
 				}
 
 				@Override
-				public void onTextChanged(CharSequence ed, int p2, int p3, int p4) {
-				int k=bjk2.xzwzjw();
-				wb1.zf("最大字数："+k+"/100");
+				public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
+				int k=bjk1.xzwzjw();
+				wb3.zf("最大字数："+k+"/100");
 				}
 
 				@Override

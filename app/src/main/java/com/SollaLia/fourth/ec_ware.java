@@ -125,7 +125,7 @@ public class ec_ware extends iActivity {
 						Listadapter.sx();
 
 						//美观化，设置
-						StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2,1);
+						StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
 						ListView.st.setLayoutManager(mLayoutManager);
 						st.xxbj(R.id.xxbj3).kg(0,0);
 						}});
@@ -145,7 +145,7 @@ public class ec_ware extends iActivity {
 						}
 						Listadapter.sx();
 						//美观化，设置
-						StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2,1);
+						StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
 						ListView.st.setLayoutManager(mLayoutManager);
 						st.xxbj(R.id.xxbj3).kg(0,0);
 						gj.ts("无法连接服务器，已调用本地数据库" , 2);
@@ -175,7 +175,7 @@ public class ec_ware extends iActivity {
 					}
 					Listadapter.sx();
 					//美观化，设置
-					StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2,1);
+					StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
 					ListView.st.setLayoutManager(mLayoutManager);
 					st.xxbj(R.id.xxbj3).kg(0,0);
 				}

@@ -41,7 +41,7 @@ public class setting_activity extends iActivity {
 		// layout.
 		_$_viewAutomaticSettingEvent();
 		int ztlValue = xt.pm().ztl;
-		xxbj mineView = st.xxbj(R.id.mine_activity_v);
+		xxbj pageView = st.xxbj(R.id.mine_activity_v);
 		xt.pm().ztl(true);
 		xt.pm().ztl("#FFFFFF", 1);
 		xt.pm().hsp(false);
@@ -49,9 +49,9 @@ public class setting_activity extends iActivity {
 		Animationx animation = gj.dh()
 		.wzyd(xt.pm().k, 0, 0, 0);
 		animation.cxsc(500);
-		mineView.dh(animation);
+		pageView.dh(animation);
 		// The size in KB with its fraction, so 5000 bytes show as "4.8828125KB".
-		file_dx = String.valueOf(((double)(wj.dx("$/") / 1024.0))) +"KB";
+		file_dx = String.valueOf(wj.dx("$/") / 1024.0) +"KB";
 		st.wb(R.id.wb1).zf(file_dx);
 		themes = wj.dqwb("$/cache/theme.txt");
 		// The theme label keys on "dark", the value the dark option writes; any other content
@@ -87,7 +87,7 @@ public class setting_activity extends iActivity {
 	
 	
 	// 更新通道
-	private void $_onClick_i9068f5d66e(View _view) {
+	private void $_onClick_updateChannel(View _view) {
 		lstc = new BottomSheetDialog(this);
 		lsv = getLayoutInflater().inflate(R.layout.buttom_window_cz, null);
 		lstc.setContentView(lsv);
@@ -108,7 +108,7 @@ public class setting_activity extends iActivity {
 		TextView 文本3 = (TextView)lsv.findViewById(R.id.wb3);
 		TextView 文本4 = (TextView)lsv.findViewById(R.id.wb4);
 		文本1.setText("切换更新通道");
-		文本1.setTextSize((float)(20));
+		文本1.setTextSize(20);
 		文本2.setText("稳定版");
 		文本3.setText("预览版");
 		文本4.setText("取消");
@@ -118,7 +118,7 @@ public class setting_activity extends iActivity {
 				// onCreate reads this file back to choose the channel label.
 				wj.xrwb("$/cache/update.txt", "稳定");
 				gj.gb();
-				gj.ts("已切换为稳定版更新通道", (int)(2));
+				gj.ts("已切换为稳定版更新通道", 2);
 			}
 		});;
 		线性布局5.setOnClickListener(new View.OnClickListener(){
@@ -126,7 +126,7 @@ public class setting_activity extends iActivity {
 			public void onClick(View _view) {
 				wj.xrwb("$/cache/update.txt", "内测");
 				gj.gb();
-				gj.ts("已切换为内测版更新通道", (int)(2));
+				gj.ts("已切换为内测版更新通道", 2);
 			}
 		});;
 		线性布局6.setOnClickListener(new View.OnClickListener(){
@@ -140,7 +140,7 @@ public class setting_activity extends iActivity {
 	
 	
 	// 主题
-	private void $_onClick_i6c4a6b953f(View _view) {
+	private void $_onClick_theme(View _view) {
 		lstc = new BottomSheetDialog(this);
 		lsv = getLayoutInflater().inflate(R.layout.buttom_window_cz, null);
 		lstc.setContentView(lsv);
@@ -157,7 +157,7 @@ public class setting_activity extends iActivity {
 		TextView 文本3 = (TextView)lsv.findViewById(R.id.wb3);
 		TextView 文本4 = (TextView)lsv.findViewById(R.id.wb4);
 		文本1.setText("切换主题");
-		文本1.setTextSize((float)(20));
+		文本1.setTextSize(20);
 		文本2.setText("默认");
 		文本3.setText("暗色");
 		文本4.setText("取消");
@@ -186,7 +186,7 @@ public class setting_activity extends iActivity {
 	
 	
 	// 清除缓存
-	private void $_onClick_i84f04cd47e(View _view) {
+	private void $_onClick_clearCache(View _view) {
 		lstc = new BottomSheetDialog(this);
 		lsv = getLayoutInflater().inflate(R.layout.buttom_window_ts, null);
 		lstc.setContentView(lsv);
@@ -206,7 +206,7 @@ public class setting_activity extends iActivity {
 				// The toast comes after wj.sc and before the remaining calls; xt.dkyy receives
 				// this app's own package name.
 				wj.sc("$/", true);
-				gj.ts("已清除全部缓存", (int)(2));
+				gj.ts("已清除全部缓存", 2);
 				gj.xszm();
 				gj.gb();
 				xt.dkyy("com.SollaLia.fourth");
@@ -225,17 +225,17 @@ public class setting_activity extends iActivity {
 	}
 	
 	
-	private void $_onClick_i3f6c9f386b(View _view) {
+	private void $_onClick_privacy(View _view) {
 		gj.tz(ys_activity.class);
 	}
 	
 	
-	private void $_onClick_i9926c2f556(View _view) {
+	private void $_onClick_safety(View _view) {
 		gj.tz(aq_activity.class);
 	}
 	
 	
-	private void $_onClick_dc0a1b897b(View _view) {
+	private void $_onClick_errorLog(View _view) {
 		gj.tz(Logs_activity.class);
 	}
 	
@@ -243,56 +243,56 @@ public class setting_activity extends iActivity {
 	 * Field initializers run during construction, so these listeners are set before onCreate
 	 * attaches them.
 	 */
-	private View.OnClickListener $_on_setOnClickListener_i9068f5d66e = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_updateChannel = new View.OnClickListener(){
 		@Override
 		public void onClick(View v)
 		{
-			$_onClick_i9068f5d66e(v);
+			$_onClick_updateChannel(v);
 		}
 		
 	};
 	
-	private View.OnClickListener $_on_setOnClickListener_i6c4a6b953f = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_theme = new View.OnClickListener(){
 		@Override
 		public void onClick(View v)
 		{
-			$_onClick_i6c4a6b953f(v);
+			$_onClick_theme(v);
 		}
 		
 	};
 	
-	private View.OnClickListener $_on_setOnClickListener_i84f04cd47e = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_clearCache = new View.OnClickListener(){
 		@Override
 		public void onClick(View v)
 		{
-			$_onClick_i84f04cd47e(v);
+			$_onClick_clearCache(v);
 		}
 		
 	};
 	
-	private View.OnClickListener $_on_setOnClickListener_i3f6c9f386b = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_privacy = new View.OnClickListener(){
 		@Override
 		public void onClick(View v)
 		{
-			$_onClick_i3f6c9f386b(v);
+			$_onClick_privacy(v);
 		}
 		
 	};
 	
-	private View.OnClickListener $_on_setOnClickListener_i9926c2f556 = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_safety = new View.OnClickListener(){
 		@Override
 		public void onClick(View v)
 		{
-			$_onClick_i9926c2f556(v);
+			$_onClick_safety(v);
 		}
 		
 	};
 	
-	private View.OnClickListener $_on_setOnClickListener_dc0a1b897b = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_errorLog = new View.OnClickListener(){
 		@Override
 		public void onClick(View v)
 		{
-			$_onClick_dc0a1b897b(v);
+			$_onClick_errorLog(v);
 		}
 		
 	};
@@ -307,14 +307,14 @@ public class setting_activity extends iActivity {
 	 */
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity activity, View fromView){
-		((LinearLayout) findViewById(activity, fromView, R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_i9068f5d66e);
-		((LinearLayout) findViewById(activity, fromView, R.id.xxbj6)).setOnClickListener($_on_setOnClickListener_i6c4a6b953f);
-		((LinearLayout) findViewById(activity, fromView, R.id.xxbj7)).setOnClickListener($_on_setOnClickListener_i84f04cd47e);
-		((LinearLayout) findViewById(activity, fromView, R.id.xxbj8)).setOnClickListener($_on_setOnClickListener_i3f6c9f386b);
+		((LinearLayout) findViewById(activity, fromView, R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_updateChannel);
+		((LinearLayout) findViewById(activity, fromView, R.id.xxbj6)).setOnClickListener($_on_setOnClickListener_theme);
+		((LinearLayout) findViewById(activity, fromView, R.id.xxbj7)).setOnClickListener($_on_setOnClickListener_clearCache);
+		((LinearLayout) findViewById(activity, fromView, R.id.xxbj8)).setOnClickListener($_on_setOnClickListener_privacy);
 		CardView kp6 = (CardView) findViewById(activity, fromView, R.id.kp6);
-		((LinearLayout) findViewById(activity, fromView, R.id.xxbj9)).setOnClickListener($_on_setOnClickListener_i9926c2f556);
+		((LinearLayout) findViewById(activity, fromView, R.id.xxbj9)).setOnClickListener($_on_setOnClickListener_safety);
 		CardView kp7 = (CardView) findViewById(activity, fromView, R.id.kp7);
-		((LinearLayout) findViewById(activity, fromView, R.id.xxbj2)).setOnClickListener($_on_setOnClickListener_dc0a1b897b);
+		((LinearLayout) findViewById(activity, fromView, R.id.xxbj2)).setOnClickListener($_on_setOnClickListener_errorLog);
 		CardView kp1 = (CardView) findViewById(activity, fromView, R.id.kp1);
 		__layoutIsLoaded(activity, fromView);
 	}

@@ -171,15 +171,15 @@ public class uc_post extends iActivity {
 		scaleY2.ks();
 		scaleX2.cxsc(200);
 		scaleX2.ks();
-		String uuu = st.bjk(R.id.bjk1).zf();
-		String sss = ed.getText().toString();
-		String qqq = st.bjk(R.id.bjk2).zf();
-		String ppp = st.wb(R.id.wb1).zf();
-		String ttt=xt.sj(0);
-		if (!zf.dy(uuu, "")) {
-			if (!zf.dy(sss, "")) {
-				if (!zf.dy(qqq, "")) {
-					if (!zf.dy(ppp, "")) {
+		String ms = st.bjk(R.id.bjk1).zf();
+		String code = ed.getText().toString();
+		String soc = st.bjk(R.id.bjk2).zf();
+		String pic = st.wb(R.id.wb1).zf();
+		String time=xt.sj(0);
+		if (!zf.dy(ms, "")) {
+			if (!zf.dy(code, "")) {
+				if (!zf.dy(soc, "")) {
+					if (!zf.dy(pic, "")) {
 						gj.xc(new Thread() { 
 							
 							@Override
@@ -188,7 +188,7 @@ public class uc_post extends iActivity {
 								String[] data2 = {"id=YOUR_APP_ID", "api=use_pic", "dir=", "key=" + uploadKey};
 								//文件
 								String[] file2 = {
-									ppp
+									pic
 								};
 								//发送
 								String txt2 = wl.scwj("http://upload-service.example/api/upload.php", data2, file2, "UTF-8");
@@ -199,7 +199,7 @@ public class uc_post extends iActivity {
 									// The post reuses the key of the picture upload
 									String lssj = zf.th(uploadKey, ":", "");
 									
-									String nr = wj.dqwb("$/cache/name")+"①②③"+"\n②①③"+uuu+"②①③"+"\n③②①"+sss+"③②①"+"\n<"+ttt+">\n<hz_pic>"+zf.qc(ppp, ".hz_pic/", null)+"<hz_pic>\n<use_pic>"+wj.dqwb("$/cache/qq")+"<use_pic>\n←"+qqq+"→";
+									String nr = wj.dqwb("$/cache/name")+"①②③"+"\n②①③"+ms+"②①③"+"\n③②①"+code+"③②①"+"\n<"+time+">\n<hz_pic>"+zf.qc(pic, ".hz_pic/", null)+"<hz_pic>\n<use_pic>"+wj.dqwb("$/cache/qq")+"<use_pic>\n←"+soc+"→";
 									String nr2=zf.th(nr, "/*输入画质代码*/", "");
 									String[] data22 = {"id=YOUR_APP_ID", "api=ydmk", "dir=newdmk",
 											"name=" + wj.dqwb("$/cache/name") + xt.sj(0) + ".txt",
@@ -237,7 +237,7 @@ public class uc_post extends iActivity {
 							@Override
 							public void run() {
 								String lssj = zf.th(zf.th(zf.th(xt.sj(Integer.valueOf(0)), " ", ""),"-",""),":","");
-								String nr = wj.dqwb("$/cache/name")+"①②③"+"\n②①③"+uuu+"②①③"+"\n③②①"+sss+"③②①"+"\n<"+ttt+">\n<hz_pic>"+zf.qc(ppp, ".hz_pic/", null)+"<hz_pic>\n<use_pic>"+wj.dqwb("$/cache/qq")+"<use_pic>\n←"+qqq+"→";
+								String nr = wj.dqwb("$/cache/name")+"①②③"+"\n②①③"+ms+"②①③"+"\n③②①"+code+"③②①"+"\n<"+time+">\n<hz_pic>"+zf.qc(pic, ".hz_pic/", null)+"<hz_pic>\n<use_pic>"+wj.dqwb("$/cache/qq")+"<use_pic>\n←"+soc+"→";
 								
 								String nr2=zf.th(nr, "/*输入画质代码*/", "");
 								String[] data22 = {"id=YOUR_APP_ID", "api=ydmk", "dir=newdmk",

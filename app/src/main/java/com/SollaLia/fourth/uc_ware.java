@@ -39,9 +39,9 @@ public class uc_ware extends iActivity {
 					xxbj uc_ware_v1= st.xxbj(R.id.uc_ware_v);
 							    xt.pm().ztl(true);
 			xt.pm().ztl("#FFFFFF",1);
-			gj.Animationx collapseAnimation = gj.dh().wzyd(xt.pm().k, 0, 0, 0);
-			collapseAnimation.cxsc(500);
-			uc_ware_v1.dh(collapseAnimation);
+			gj.Animationx slideIn = gj.dh().wzyd(xt.pm().k, 0, 0, 0);
+			slideIn.cxsc(500);
+			uc_ware_v1.dh(slideIn);
 					((LinearLayout)findViewById(R.id.xxbj3)).addView(new AdhesionLoadingView(this));
 						// Both are final so the Thread, the Runnables and the TextWatcher below
 						// can capture them.
@@ -58,10 +58,10 @@ public class uc_ware extends iActivity {
 																							if(zf.cz(response,"content")){
 						// "\\n" is a backslash followed by n in the text, while "\n" is a real
 						// line break.
-						String as=zf.th(zf.th(response,"\\n","\n")," CVars","+CVars");
+						String listText=zf.th(zf.th(response,"\\n","\n")," CVars","+CVars");
 								
 						// Entries are separated by "<br>" in both branches.
-						list = zf.fg(as,"<br>");
+						list = zf.fg(listText,"<br>");
 												gj.jmxc(new Runnable(){
 			@Override
 			public void run() {
@@ -87,9 +87,9 @@ public class uc_ware extends iActivity {
 								}
 								});
 											}else{
-						String a2=wj.dqwb("@UC.txt");
+						String localText=wj.dqwb("@UC.txt");
 								
-						list = zf.fg(a2,"<br>");
+						list = zf.fg(localText,"<br>");
 												gj.jmxc(new Runnable(){
 			@Override
 			public void run() {
@@ -126,12 +126,12 @@ public class uc_ware extends iActivity {
 												// list, adding only entries for which zf.cz(entry,
 												// typed text) holds.
 												v7lbaq.sc();
-							for (String o1:list) {
-								if(zf.cz(o1,charSequence)){
+							for (String text:list) {
+								if(zf.cz(text,charSequence)){
 								v7lbaq.j( new int[]{R.id.wb5
 					}
 					,new String[]{
-								o1
+								text
 					});
 														}
 								}
@@ -151,19 +151,19 @@ public class uc_ware extends iActivity {
 									}
 								});
 						}
-						private View.OnClickListener $_on_setOnClickListener_i34dc7bf20a=new View.OnClickListener(){public void onClick(View _v){
-			$_onClick_i34dc7bf20a(_v);
+						private View.OnClickListener $_on_setOnClickListener_back=new View.OnClickListener(){public void onClick(View _v){
+			$_onClick_back(_v);
 		}};
-				private View.OnClickListener $_on_setOnClickListener_i32ee139ba1=new View.OnClickListener(){public void onClick(View _v){
-			$_onClick_i32ee139ba1(_v);
+				private View.OnClickListener $_on_setOnClickListener_search=new View.OnClickListener(){public void onClick(View _v){
+			$_onClick_search(_v);
 		}};
-				private SwipeRefreshLayout.OnRefreshListener $_on_setOnRefreshListener_f57df4115a=new SwipeRefreshLayout.OnRefreshListener(){public void onRefresh(){
-			$_onRefresh_f57df4115a();
+				private SwipeRefreshLayout.OnRefreshListener $_on_setOnRefreshListener_refresh=new SwipeRefreshLayout.OnRefreshListener(){public void onRefresh(){
+			$_onRefresh_refresh();
 		}};
 			       public final uc_ware lei = this;
            public final uc_ware 类 = this;
 
-							private void  $_onClick_i34dc7bf20a(View _v){
+							private void  $_onClick_back(View _v){
 															final tx tx1= st.tx(R.id.tx1);
 										gj.dh animations = gj.dh();
 										// One value array drives both scaleX and scaleY, each with
@@ -179,12 +179,12 @@ public class uc_ware extends iActivity {
 			}
 
 			
-							private void  $_onClick_i32ee139ba1(View _v){
+							private void  $_onClick_search(View _v){
 						st.bjk(R.id.bjk1).hqjd(true);
 			}
 
 			
-							private void  $_onRefresh_f57df4115a(){
+							private void  $_onRefresh_refresh(){
 						st.xlsxkj(R.id.xlsxkj1).kg(false);
 			}
 
@@ -201,9 +201,9 @@ public class uc_ware extends iActivity {
 	* 这里是控件事件初始化实现的
 	*/
 		public void _$_viewAutomaticSettingEvent(Activity activity,View parent) {
-		((ImageView)findViewById(activity,parent, R.id.tx1)).setOnClickListener($_on_setOnClickListener_i34dc7bf20a);
-		((EditText)findViewById(activity,parent, R.id.bjk1)).setOnClickListener($_on_setOnClickListener_i32ee139ba1);
-		((SwipeRefreshLayout)findViewById(activity,parent, R.id.xlsxkj1)).setOnRefreshListener($_on_setOnRefreshListener_f57df4115a);
+		((ImageView)findViewById(activity,parent, R.id.tx1)).setOnClickListener($_on_setOnClickListener_back);
+		((EditText)findViewById(activity,parent, R.id.bjk1)).setOnClickListener($_on_setOnClickListener_search);
+		((SwipeRefreshLayout)findViewById(activity,parent, R.id.xlsxkj1)).setOnRefreshListener($_on_setOnRefreshListener_refresh);
 
 
 		__layoutIsLoaded(activity,parent);

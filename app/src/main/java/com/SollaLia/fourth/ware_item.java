@@ -18,8 +18,8 @@ import i.runlibrary.app.view.wb;
 import i.runlibrary.app.view.xxbj;
 
 /**
- * Detail page for one entry: fills its widgets from the text in wb5, then offers downloading the
- * picture, saving the code to UserCustom.ini and copying it.
+ * A row of the uc_ware market grid: fills its widgets from the text in wb5, then offers downloading
+ * the picture, saving the code to UserCustom.ini and copying it.
  */
 public class ware_item extends iActivity{
 	
@@ -50,8 +50,8 @@ public class ware_item extends iActivity{
 	//------------------
 	@Override
 	public void __layoutIsLoaded(final Activity activity, final View view) {
-		long i = zf.sjs(10, 50);
-		st.xxbj(view, R.id.ware_item_v).wbj(0,0,0,i);
+		long bottomMargin = zf.sjs(10, 50);
+		st.xxbj(view, R.id.ware_item_v).wbj(0,0,0,bottomMargin);
 		final wb pictureSink = st.wb(view, R.id.wb7);
 		final String json_file = st.wb(view, R.id.wb5).zf();
 		// All parsing and counting stay in this Thread body; widget updates are kept in the
@@ -108,8 +108,8 @@ public class ware_item extends iActivity{
 				});
 			}
 		});
-		xxbj xxbj7 = st.xxbj(view, R.id.ware_item_v);
-		xxbj7.bwxgys("#B3E5FC");
+		xxbj itemRoot = st.xxbj(view, R.id.ware_item_v);
+		itemRoot.bwxgys("#B3E5FC");
 		
 		xxbj xxbj9 = st.xxbj(view, R.id.xxbj9);
 		xxbj9.bwxgys("#B3E5FC");
@@ -173,19 +173,19 @@ public class ware_item extends iActivity{
 			scaleXAnimator.cxsc(200);
 			scaleXAnimator.ks();
 			
-			final View activity = sj.lb(view).lbxmst();
-			final String hz = st.wb(activity, R.id.hz).zf();
+			final View itemView = sj.lb(view).lbxmst();
+			final String hz = st.wb(itemView, R.id.hz).zf();
 			new jia();
 			String code = hz;
-			Boolean temp = false;
+			Boolean invalid = false;
 			//不含"0B"的代码须含"r."，经jia加密后保存
 			if (hz.indexOf("0B") == -1) {
 				if (hz.indexOf("r.") != -1) code = jia.jiami(code);
-				else temp = true;
+				else invalid = true;
 			}
 			// Examples: "a r.b" goes through jia.jiami, "0B..." is saved unchanged, and "abc" sets
-			// temp and only shows the error toast.
-			if (!temp) {
+			// invalid and only shows the error toast.
+			if (!invalid) {
 				final String path = wj.dqwb(dir);
 				// The new code goes first, then a newline and "[B" with the text taken from the
 				// current UserCustom.ini. path is joined with no separator, so the value from dir
@@ -220,8 +220,8 @@ public class ware_item extends iActivity{
 					scaleXAnimator.cxsc(200);
 					scaleXAnimator.ks();
 					
-					final View activity = sj.lb(view).lbxmst();
-					final String hz = st.wb(activity, R.id.hz).zf();
+					final View itemView = sj.lb(view).lbxmst();
+					final String hz = st.wb(itemView, R.id.hz).zf();
 					xt.jqbxr(hz);
 					gj.ts("已复制到剪切板", 2);
 				}
@@ -280,8 +280,9 @@ public class ware_item extends iActivity{
 		LinearLayout ware_item_v = (LinearLayout) findViewById(activity, view, R.id.ware_item_v);
 		ware_item_v.setOnLongClickListener(onLongClickListener);
 		
-		// Listeners are attached before __layoutIsLoaded runs; this is its only call, once per
-		// onCreate.
+		// Listeners are attached before __layoutIsLoaded runs. This is its only call: once per
+		// onCreate, and once for each row v7lb.UserAdapter.onBindViewHolder binds when this class is
+		// a list row.
 		this.__layoutIsLoaded(activity, view);
 	}
 }

@@ -18,7 +18,7 @@ import i.runlibrary.app.view.wb;
 import i.runlibrary.app.view.xxbj;
 
 /**
- * Same page as ware_item but for ec entries: pictures come from ec_pic and the code is saved to
+ * Same row as ware_item but for ec entries: pictures come from ec_pic and the code is saved to
  * EnjoyCJZC.ini.
  */
 public class ware_item_ec extends iActivity{
@@ -49,8 +49,8 @@ public class ware_item_ec extends iActivity{
 	//------------------
 	@Override
 	public void __layoutIsLoaded(final Activity activity, final View view) {
-		long i = zf.sjs(10, 50);
-		st.xxbj(view, R.id.ware_item_v).wbj(0,0,0,i);
+		long bottomMargin = zf.sjs(10, 50);
+		st.xxbj(view, R.id.ware_item_v).wbj(0,0,0,bottomMargin);
 		final wb pictureSink = st.wb(view, R.id.wb7);
 		final String json_file = st.wb(view, R.id.wb5).zf();
 		// Parsing and counting stay in this Thread body; only the Runnable passed to gj.jmxc
@@ -127,17 +127,17 @@ public class ware_item_ec extends iActivity{
 	}
 
 	private void onDownloadPicClick(final View view){
-		final View activity = sj.lb(view).lbxmst();
+		final View itemView = sj.lb(view).lbxmst();
 		gj.ts("开始下载配图", 2);
 		gj.xc(new Thread(){
 			public void run(){
 				// This prefix must match the ec_pic prefix __layoutIsLoaded writes into wb7.
-				final String name = zf.qc(st.wb(activity, R.id.wb7).zf(), "http://pictures.example/ec_pic/", null);
+				final String name = zf.qc(st.wb(itemView, R.id.wb7).zf(), "http://pictures.example/ec_pic/", null);
 				final String folder = "/storage/emulated/0/LumnyTool/Pictures/";
 				final String path = folder + name;
 				// A rejected path yields -1, shown as failure; any other value is shown as
 				// success.
-				final int result = isInsideFolder(folder, path) ? wl.xz(st.wb(activity, R.id.wb7).zf(), path) : -1;
+				final int result = isInsideFolder(folder, path) ? wl.xz(st.wb(itemView, R.id.wb7).zf(), path) : -1;
 				gj.jmxc(new Runnable(){
 					public void run(){
 						if (result == -1) {
@@ -167,8 +167,8 @@ public class ware_item_ec extends iActivity{
 			scaleXAnimator.cxsc(200);
 			scaleXAnimator.ks();
 			
-			final View activity = sj.lb(view).lbxmst();
-			final String hz = st.wb(activity, R.id.hz).zf();
+			final View itemView = sj.lb(view).lbxmst();
+			final String hz = st.wb(itemView, R.id.hz).zf();
 			// Unlike ware_item, hz is saved unchanged: no "0B"/"r." check and no "[B" merge. path
 			// is joined directly with "EnjoyCJZC.ini", so it must end with a separator.
 			final String path = wj.dqwb(dir);
@@ -203,8 +203,8 @@ public class ware_item_ec extends iActivity{
 					scaleXAnimator.cxsc(200);
 					scaleXAnimator.ks();
 					
-					final View activity = sj.lb(view).lbxmst();
-					final String hz = st.wb(activity, R.id.hz).zf();
+					final View itemView = sj.lb(view).lbxmst();
+					final String hz = st.wb(itemView, R.id.hz).zf();
 					xt.jqbxr(hz);
 					gj.ts("已复制到剪切板", 2);
 				}
@@ -262,7 +262,8 @@ public class ware_item_ec extends iActivity{
 		LinearLayout ware_item_v = (LinearLayout) findViewById(activity, view, R.id.ware_item_v);
 		ware_item_v.setOnLongClickListener(onLongClickListener);
 		
-		// Runs after all listeners are attached, once per onCreate.
+		// Runs after all listeners are attached: once per onCreate, and once for each row
+		// v7lb.UserAdapter.onBindViewHolder binds when this class is a list row.
 		this.__layoutIsLoaded(activity, view);
 	}
 }
