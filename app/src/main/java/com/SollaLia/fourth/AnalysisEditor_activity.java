@@ -57,7 +57,7 @@ public class AnalysisEditor_activity extends iActivity{
 
 		//editor编辑器设置
 		ed = new Editor(this);
-		android.app.ActionBar.LayoutParams LParams = new android.app.ActionBar.LayoutParams(-1, -1);
+		android.app.ActionBar.LayoutParams LParams = new android.app.ActionBar.LayoutParams(android.app.ActionBar.LayoutParams.MATCH_PARENT, android.app.ActionBar.LayoutParams.MATCH_PARENT);
 		ed.setLayoutParams(LParams);
 		ed.setTextSize(30);
 		ed.setTextColor(Color.parseColor("#ff050505"));
@@ -141,7 +141,7 @@ public class AnalysisEditor_activity extends iActivity{
 			if (!(data.indexOf("r.") == -1)) {
 				data = cipher.jiami(data);
 			} else {
-				Toast.makeText(this, "代码有误！请检查后再试", 0).show();
+				Toast.makeText(this, "代码有误！请检查后再试", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
@@ -152,9 +152,9 @@ public class AnalysisEditor_activity extends iActivity{
 			io fileUtils = new io();
 			if (fileUtils.canWrite(PUBG_dir + "UserCustom.ini"))
 				if (wj.xrwb(PUBG_dir + "UserCustom.ini", Config + "\n"))
-					Toast.makeText(this, "保存成功", 0).show();
-				else Toast.makeText(this, "保存失败", 0).show();
-			else Toast.makeText(this, "请解锁锁定后再试", 0).show();
+					Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
+				else Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+			else Toast.makeText(this, "请解锁锁定后再试", Toast.LENGTH_SHORT).show();
 		} else {
 			gj.ts("检测到该游戏版本不存在画质文件，请先运行一次游戏", 1);
 			gj.xc(new Thread() {

@@ -47,7 +47,7 @@ public class AnalysisEditor_ec_activity  extends iActivity{
 
 		//editor编辑器设置
 		ed = new Editor(this);
-		android.app.ActionBar.LayoutParams LParams = new android.app.ActionBar.LayoutParams(-1, -1);
+		android.app.ActionBar.LayoutParams LParams = new android.app.ActionBar.LayoutParams(android.app.ActionBar.LayoutParams.MATCH_PARENT, android.app.ActionBar.LayoutParams.MATCH_PARENT);
 		ed.setLayoutParams(LParams);
 		ed.setTextSize(30);
 		ed.setTextColor(Color.parseColor("#ff050505"));
@@ -112,9 +112,9 @@ public class AnalysisEditor_ec_activity  extends iActivity{
 			io fileUtils = new io();
 			if (fileUtils.canWrite(PUBG_dir + "EnjoyCJZC.ini"))
 				if (wj.xrwb(PUBG_dir + "EnjoyCJZC.ini", data + "\n"))
-					Toast.makeText(this, "保存成功", 0).show();
-				else Toast.makeText(this, "保存失败", 0).show();
-			else Toast.makeText(this, "请解锁锁定后再试", 0).show();
+					Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
+				else Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+			else Toast.makeText(this, "请解锁锁定后再试", Toast.LENGTH_SHORT).show();
 		} else {
 			wj.xrwb(PUBG_dir + "EnjoyCJZC.ini", data);
 		}

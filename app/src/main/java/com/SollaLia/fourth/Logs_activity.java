@@ -43,7 +43,7 @@ public class Logs_activity extends iActivity
 	public final Logs_activity 类 = this;
 	
 	@Override
-	public void _$_viewAutomaticSettingEvent(final Activity __layoutIsLoaded_Activity,View xml){
-		__layoutIsLoaded(__layoutIsLoaded_Activity,xml);
+	public void _$_viewAutomaticSettingEvent(final Activity activity,View root){
+		__layoutIsLoaded(activity,root);
 	}
 }

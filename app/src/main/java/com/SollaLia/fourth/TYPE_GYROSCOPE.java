@@ -3,6 +3,7 @@ package com.SollaLia.fourth;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 
 import i.app.iClass;
 import i.runlibrary.app.AppInfo;
@@ -28,7 +29,7 @@ public class TYPE_GYROSCOPE extends iClass
 						time++;
 					}
 				}});
-		final boolean supported = sensorHelper.cgq(Sensor.TYPE_GYROSCOPE, 1, new SensorEventListener(){
+		final boolean supported = sensorHelper.cgq(Sensor.TYPE_GYROSCOPE, SensorManager.SENSOR_DELAY_GAME, new SensorEventListener(){
 
 				@Override
 				public void onSensorChanged(SensorEvent event)
@@ -49,7 +50,7 @@ public class TYPE_GYROSCOPE extends iClass
 						public void run(){
 							if(supported){
 								// A count of 40 shows "960ms". Both branches then zero the count.
-								textSink.zf(new StringBuilder(String.valueOf(1000 - time)).append("ms").toString());
+								textSink.zf((1000 - time) + "ms");
 								time = 0;
 							}else{
 								textSink.zf("设备不支持");

@@ -14,13 +14,13 @@ public class aq_activity extends iActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aq_activity);
-		xxbj zz = st.xxbj(R.id.aq_v);
+		xxbj root = st.xxbj(R.id.aq_v);
 		xt.pm().ztl(true);
 		xt.pm().ztl("#FFFFFF", 1);
 		xt.pm().hsp(false);
 		gj.Animationx animation = gj.dh().wzyd(xt.pm().k, 0, 0, 0);
 		animation.cxsc(500);
-		zz.dh(animation);
+		root.dh(animation);
 		//后台读取安全协议并显示
 		gj.xc(new Thread() {
 				@Override

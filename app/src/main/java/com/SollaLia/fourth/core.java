@@ -46,28 +46,28 @@ public class core extends iActivity {
 						gj.jmxc(new Runnable() { public void run() {
 								//核心代码
 
-								double max = sj.zh(zf.th(wj.dqwb(dir + "/cpufreq/scaling_cur_freq"), "\n", "")).zdouble() / 1000;
+								double cur = sj.zh(zf.th(wj.dqwb(dir + "/cpufreq/scaling_cur_freq"), "\n", "")).zdouble() / 1000;
 								double min = sj.zh(zf.th(wj.dqwb(dir + "/cpufreq/cpuinfo_min_freq"), "\n", "")).zdouble() / 1000;
-								double mhz = sj.zh(zf.th(wj.dqwb(dir + "/cpufreq/cpuinfo_max_freq"), "\n", "")).zdouble() / 1000;
+								double max = sj.zh(zf.th(wj.dqwb(dir + "/cpufreq/cpuinfo_max_freq"), "\n", "")).zdouble() / 1000;
 
 								//数字格式化
-								mhz = Double.parseDouble(sj.zh(mhz).zstring());
-								min = Double.parseDouble(sj.zh(min).zstring());
 								max = Double.parseDouble(sj.zh(max).zstring());
+								min = Double.parseDouble(sj.zh(min).zstring());
+								cur = Double.parseDouble(sj.zh(cur).zstring());
 								NumberFormat format = NumberFormat.getNumberInstance();
 								// With no fraction digits and default rounding, 1804.8 is shown as
 								// 1,805 in an English locale.
 								format .setMaximumFractionDigits(0);
-								String maxText = format.format(max);
+								String curText = format.format(cur);
 								String minText = format.format(min);
-								String mhzText = format.format(mhz);
+								String maxText = format.format(max);
 
 
-								st.wb(listView, R.id.cwb4).zf(maxText + "MHz");
+								st.wb(listView, R.id.cwb4).zf(curText + "MHz");
 
 								// The range runs from cpuinfo_min_freq to cpuinfo_max_freq, for
 								// example 300000 and 1804800 give "300~1,805MHz".
-								st.wb(listView, R.id.cwb2).zf(minText + "~" + mhzText + "MHz");
+								st.wb(listView, R.id.cwb2).zf(minText + "~" + maxText + "MHz");
 
 
 								sj.zh(zf.th(dir, "/sys/devices/system/cpu/cpu", "")).zint();//当前核心
@@ -81,7 +81,7 @@ public class core extends iActivity {
 
 						//核心个数
 						gj.jmxc(new Runnable() { public void run() {
-								((wb) st.wb(listView, R.id.cwb5)).st.setText("核心" + (sj.zh(zf.th(dir, "/sys/devices/system/cpu/cpu", "")).zint() + 1));
+								st.wb(listView, R.id.cwb5).st.setText("核心" + (sj.zh(zf.th(dir, "/sys/devices/system/cpu/cpu", "")).zint() + 1));
 							}});
 
 						gj.zt(1000);

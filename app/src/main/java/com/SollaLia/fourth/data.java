@@ -31,9 +31,9 @@ public class data extends iClass {
 
 			}
 			// 查询数据
-			cxsj cxsj2= sjk.cxsj("select _id,text,filename,type from info order by _id desc");
-			for(int ig=0;cxsj2.xyh();ig++){
-				adapter.j(new int[]{0, -1, -2, -3}, new String[]{cxsj2.sj(0), cxsj2.sj(1),cxsj2.sj(2),cxsj2.sj(3)});
+			cxsj rows= sjk.cxsj("select _id,text,filename,type from info order by _id desc");
+			for(int ig=0;rows.xyh();ig++){
+				adapter.j(new int[]{0, -1, -2, -3}, new String[]{rows.sj(0), rows.sj(1),rows.sj(2),rows.sj(3)});
 		    }
 			adapter.sx();
 			sjk.sfsjk();	

@@ -63,19 +63,18 @@ public class ec_Editor extends iActivity {
 
 	//设置StatusBar颜色
         int ztl = xt.pm().ztl;
-        xxbj vae = st.xxbj(Integer.valueOf(R.id.uc_Editor_v));
+        xxbj root = st.xxbj(Integer.valueOf(R.id.uc_Editor_v));
         xt.pm().ztl(Boolean.valueOf(true));
         xt.pm().ztl("#FFFFFF", Integer.valueOf(1));
-        gj.Animationx an=gj.dh().wzyd(Integer.valueOf(xt.pm().k),Integer.valueOf(0),Integer.valueOf(0),Integer.valueOf(0));
-        an.cxsc(500);
-        vae.dh(an);
+        gj.Animationx animation=gj.dh().wzyd(Integer.valueOf(xt.pm().k),Integer.valueOf(0),Integer.valueOf(0),Integer.valueOf(0));
+        animation.cxsc(500);
+        root.dh(animation);
 	
 		LinearLayout box=(LinearLayout)findViewById(R.id.xxbj2);
 		
 		ed = new Editor(this);
 		
-		// -1 is MATCH_PARENT, so the editor fills the box in both directions.
-		ActionBar.LayoutParams llp = new ActionBar.LayoutParams(-1, -1);
+		ActionBar.LayoutParams llp = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
 		ed.setLayoutParams(llp);
 		ed.setTextSize(30);
 
@@ -101,7 +100,7 @@ public class ec_Editor extends iActivity {
 		
     }
 
-	private void $_onClick_i34dc7bf20a(View e)
+	private void $_onClick_back(View e)
 	{
 	    // 点击缩放动画
 		tx mtx=st.tx(R.id.tx1);
@@ -120,7 +119,7 @@ public class ec_Editor extends iActivity {
 	/**
 	 * Reloads from the file, replacing any unsaved edits in the editor.
 	 */
-	private void $_onClick_i9068f5d66e(View e)
+	private void $_onClick_reload(View e)
 	{
 	    // 点击缩放动画
 		xxbj mxxbj=st.xxbj(R.id.xxbj4);
@@ -151,7 +150,7 @@ public class ec_Editor extends iActivity {
 		
 	}
 
-	private void $_onClick_i6c4a6b953f(View _sview)
+	private void $_onClick_save(View _sview)
 	{
 	    // 点击缩放动画
 		xxbj mxxbj6=st.xxbj(R.id.xxbj6);
@@ -177,12 +176,12 @@ public class ec_Editor extends iActivity {
 			
 			// Checked before writing so a locked file gets its own message instead of a plain save
 			// failure.
-			boolean on=new io().canWrite(dir_cache+"EnjoyCJZC.ini");
-			if(on)
+			boolean writable=new io().canWrite(dir_cache+"EnjoyCJZC.ini");
+			if(writable)
 			{
 				//写入
-				boolean canwrite=wj.xrwb(dir_cache+"EnjoyCJZC.ini",mytext);
-				if(canwrite)
+				boolean saved=wj.xrwb(dir_cache+"EnjoyCJZC.ini",mytext);
+				if(saved)
 				{
 					Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
 				}else{
@@ -198,7 +197,7 @@ public class ec_Editor extends iActivity {
     
 	}
 
-	private void $_onClick_bd584e50cd(View _mview)
+	private void $_onClick_copy(View _mview)
 	{
 	    // 点击缩放动画
 		xxbj mxxbj5=st.xxbj(R.id.xxbj5);
@@ -225,10 +224,10 @@ public class ec_Editor extends iActivity {
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity activity, View view)
 	{
-		((ImageView)findViewById(activity,view,R.id.tx1)).setOnClickListener($_on_setOnClickListener_i34dc7bf20a);
-		((LinearLayout)findViewById(activity,view,R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_i9068f5d66e);
-		((LinearLayout)findViewById(activity,view,R.id.xxbj6)).setOnClickListener($_on_setOnClickListener_i6c4a6b953f);
-		((LinearLayout)findViewById(activity,view,R.id.xxbj5)).setOnClickListener($_on_setOnClickListener_bd584e50cd);
+		((ImageView)findViewById(activity,view,R.id.tx1)).setOnClickListener($_on_setOnClickListener_back);
+		((LinearLayout)findViewById(activity,view,R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_reload);
+		((LinearLayout)findViewById(activity,view,R.id.xxbj6)).setOnClickListener($_on_setOnClickListener_save);
+		((LinearLayout)findViewById(activity,view,R.id.xxbj5)).setOnClickListener($_on_setOnClickListener_copy);
 		__layoutIsLoaded(activity,view);
 	}
 
@@ -236,12 +235,12 @@ public class ec_Editor extends iActivity {
 	 * Field initializers run at construction, so these listeners already exist when onCreate binds
 	 * them.
 	 */
-	private android.view.View.OnClickListener $_on_setOnClickListener_i34dc7bf20a=new android.view.View.OnClickListener(){@Override public void onClick(View _mview){$_onClick_i34dc7bf20a(_mview);}};
+	private android.view.View.OnClickListener $_on_setOnClickListener_back=new android.view.View.OnClickListener(){@Override public void onClick(View _mview){$_onClick_back(_mview);}};
 
-	private android.view.View.OnClickListener $_on_setOnClickListener_i9068f5d66e=new android.view.View.OnClickListener(){@Override public void onClick(View _mview){$_onClick_i9068f5d66e(_mview);}};
+	private android.view.View.OnClickListener $_on_setOnClickListener_reload=new android.view.View.OnClickListener(){@Override public void onClick(View _mview){$_onClick_reload(_mview);}};
 
-	private android.view.View.OnClickListener $_on_setOnClickListener_i6c4a6b953f=new android.view.View.OnClickListener(){@Override public void onClick(View _sview){$_onClick_i6c4a6b953f(_sview);}};
+	private android.view.View.OnClickListener $_on_setOnClickListener_save=new android.view.View.OnClickListener(){@Override public void onClick(View _sview){$_onClick_save(_sview);}};
 
-	private android.view.View.OnClickListener $_on_setOnClickListener_bd584e50cd=new android.view.View.OnClickListener(){@Override public void onClick(View _mview){$_onClick_bd584e50cd(_mview);}};
+	private android.view.View.OnClickListener $_on_setOnClickListener_copy=new android.view.View.OnClickListener(){@Override public void onClick(View _mview){$_onClick_copy(_mview);}};
 
 }

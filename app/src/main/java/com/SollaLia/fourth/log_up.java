@@ -33,17 +33,17 @@ public class log_up extends iActivity{
 	}
 	
 	
-	private View.OnClickListener $_on_setOnClickListener_i9068f5d66e = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_register = new View.OnClickListener(){
 		@Override
 		public void onClick(View _viewId){
-			$_onClick_i9068f5d66e(_viewId);
+			$_onClick_register(_viewId);
 		}
 	};
 	/**
 	 * 按钮点击动画
 	 */
-	private void $_onClick_i9068f5d66e(View _viewId) {
-		// Animatorx
+	private void $_onClick_register(View _viewId) {
+		// dh
 		dh AnimatorJob;
 		// Views
 		xxbj animator_target;
@@ -110,7 +110,7 @@ public class log_up extends iActivity{
 	
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity _activity,View _$view) {
-		((LinearLayout) findViewById(_activity, _$view, R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_i9068f5d66e);
+		((LinearLayout) findViewById(_activity, _$view, R.id.xxbj4)).setOnClickListener($_on_setOnClickListener_register);
 		__layoutIsLoaded(_activity, _$view);
 	}
 }

@@ -6,19 +6,19 @@ import i.runlibrary.app.AppInfo;
 public class save extends iClass{
 	public final save lei = this;
 	public final save 类 = this;
-	public Object save(String ztl){
-		String[] asd = zf.fg(ztl,"\n");
-		String asdd="";
-		for (String items : asd){
-			if(!zf.dy(items,"")){
+	public Object save(String text){
+		String[] lines = zf.fg(text,"\n");
+		String result="";
+		for (String line : lines){
+			if(!zf.dy(line,"")){
 				
-				String dfg = zf.qc(items,"--",null);
-				String dfh = "--"+dfg;
-				String el = zf.th(items,dfh,"");
-				asdd = asdd + el + "\n";
+				String note = zf.qc(line,"--",null);
+				String suffix = "--"+note;
+				String stripped = zf.th(line,suffix,"");
+				result = result + stripped + "\n";
 			}
 		}
-		return asdd;
+		return result;
 	}
 
 public save(AppInfo appInfo) {

@@ -116,27 +116,27 @@ public class service_activity extends iActivity{
 	
 	
 	
-	private View.OnClickListener $_on_setOnClickListener_i34dc7bf20a = new View.OnClickListener(){
+	private View.OnClickListener $_on_setOnClickListener_back = new View.OnClickListener(){
 		@Override
 		public void onClick(View _viewId){
-			$_onClick_i34dc7bf20a(_viewId);
+			$_onClick_back(_viewId);
 		}
 	};
 	/**
 	 * 按钮点击动画
 	 */
-	private void $_onClick_i34dc7bf20a(View _viewId) {
-		// Animatorx
+	private void $_onClick_back(View _viewId) {
+		// dh
 		dh AnimatorJob;
 		// Views
-		tx Views;
-		Views=st.tx(R.id.tx1);/* 此函数的目的 ：【 获取到了 被点击View对象的首地址 】 */
+		tx back;
+		back=st.tx(R.id.tx1);/* 此函数的目的 ：【 获取到了 被点击View对象的首地址 】 */
 		AnimatorJob =gj.dh();
 		Animatorx   AnimatorItem;
 		double[]    Animators;
 		Animators=new double[] {1,0.9,1};
-		AnimatorItem = AnimatorJob.dl (Views,"scaleX",Animators);
-		Animatorx   AnimatorItem1 = AnimatorJob.dl (Views,"scaleY",Animators);
+		AnimatorItem = AnimatorJob.dl (back,"scaleX",Animators);
+		Animatorx   AnimatorItem1 = AnimatorJob.dl (back,"scaleY",Animators);
 		AnimatorItem1.cxsc(200);
 		AnimatorItem1.ks();
 		AnimatorItem.cxsc(200);
@@ -146,16 +146,16 @@ public class service_activity extends iActivity{
 	
 	
 	
-	private SwipeRefreshLayout.OnRefreshListener $_on_setOnRefreshListener_f57df4115a= new SwipeRefreshLayout.OnRefreshListener(){
+	private SwipeRefreshLayout.OnRefreshListener $_on_setOnRefreshListener_refresh= new SwipeRefreshLayout.OnRefreshListener(){
 		@Override
 		public void onRefresh(){
-			$_onRefresh_f57df4115a();
+			$_onRefresh_refresh();
 		}
 	};
 	/**
 	 * 下拉
 	 */
-	private void $_onRefresh_f57df4115a() {
+	private void $_onRefresh_refresh() {
 		
 			xlsxkj sx = st.xlsxkj(R.id.xlsxkj1);
 	
@@ -233,9 +233,9 @@ public class service_activity extends iActivity{
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity _activity,View _$view) {
 		ImageView tx1 = (ImageView) findViewById(_activity, _$view, R.id.tx1);
-		tx1.setOnClickListener($_on_setOnClickListener_i34dc7bf20a);
+		tx1.setOnClickListener($_on_setOnClickListener_back);
 		SwipeRefreshLayout xlsxkj1 = (SwipeRefreshLayout) findViewById(_activity, _$view, R.id.xlsxkj1);
-		xlsxkj1.setOnRefreshListener($_on_setOnRefreshListener_f57df4115a);
+		xlsxkj1.setOnRefreshListener($_on_setOnRefreshListener_refresh);
 		__layoutIsLoaded(_activity, _$view);
 	}
 }

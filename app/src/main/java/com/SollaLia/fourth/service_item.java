@@ -36,10 +36,10 @@ public class service_item extends iActivity{
 		//一切已经搞定，下面 准备填充 数据//
 		
 		
-		String  DataStant       = this.st.wb(ListView,R.id.wb5).zf();
+		String  rowJson       = this.st.wb(ListView,R.id.wb5).zf();
 		
 		//的确已经OK了数据。但拆卸数据。
-		json dataParser=zf.json(DataStant);
+		json dataParser=zf.json(rowJson);
 		JSONObject dataJson=dataParser.json;
 		//分解工程的的数据
 		
@@ -105,17 +105,17 @@ public class service_item extends iActivity{
 	
 	
 	
-	private View.OnLongClickListener $_on_setOnLongClickListener_i3523ed44eb = new View.OnLongClickListener(){
+	private View.OnLongClickListener $_on_setOnLongClickListener_ignore = new View.OnLongClickListener(){
 		@Override
 		public boolean onLongClick(View _viewId){
-			boolean _ret = $_onLongClick_i3523ed44eb(_viewId);
+			boolean _ret = $_onLongClick_ignore(_viewId);
 			return _ret;
 		}
 	};
 	/**
 	 * 长按
 	 */
-	private boolean $_onLongClick_i3523ed44eb(View _viewId) {
+	private boolean $_onLongClick_ignore(View _viewId) {
 		
 		return false;
 	}
@@ -129,7 +129,7 @@ public class service_item extends iActivity{
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity _activity,View _$view) {
 		LinearLayout ware_item_v = (LinearLayout) findViewById(_activity, _$view, R.id.ware_item_v);
-		ware_item_v.setOnLongClickListener($_on_setOnLongClickListener_i3523ed44eb);
+		ware_item_v.setOnLongClickListener($_on_setOnLongClickListener_ignore);
 		
 		__layoutIsLoaded(_activity, _$view);
 	}

@@ -180,7 +180,7 @@ public class uc_Editor extends iActivity {
 			String jiaru = jia.jiami(sjfs);
 			sjfs = jiaru;
 		} else {
-			Toast.makeText(this, "代码有误！请检查后再试", 0).show();
+			Toast.makeText(this, "代码有误！请检查后再试", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		
@@ -192,12 +192,12 @@ public class uc_Editor extends iActivity {
 			io fileAccess = new io();
 			if (io.canWrite(userCustomDirPath + "UserCustom.ini")) {
 				if (wj.xrwb(userCustomDirPath + "UserCustom.ini", iniStr + "\n")) {
-					Toast.makeText(this, "保存成功", 0).show();
+					Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(this, "保存失败", 0).show();
+					Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
 				}
 			} else {
-				Toast.makeText(this, "请解锁锁定后再试", 0).show();
+				Toast.makeText(this, "请解锁锁定后再试", Toast.LENGTH_SHORT).show();
 			}
 		} else {
 			gj.ts("检测到该游戏版本不存在画质文件，请先运行一次游戏",1);

@@ -33,7 +33,7 @@ public class video_activity extends iActivity {
 	*/
 		public void _$_viewAutomaticSettingEvent(Activity activity,View parent) {
 		
-		// Still called with this and a null parent, so __layoutIsLoaded runs as on the other
+		// Called with this and a null parent, so __layoutIsLoaded runs as on the other
 		// screens.
 		__layoutIsLoaded(activity,parent);
 		}

@@ -21,7 +21,7 @@ public class ys_activity extends iActivity {
         setContentView(R.layout.ys_activity);
 		
 		int c = xt.pm().ztl;
-		xxbj zz = st.xxbj(R.id.aq_v);
+		xxbj root = st.xxbj(R.id.aq_v);
 		
 		
 		xt.pm().ztl(true);
@@ -29,7 +29,7 @@ public class ys_activity extends iActivity {
 		xt.pm().hsp(false);
 		gj.Animationx animation = gj.dh().wzyd(xt.pm().k, 0, 0, 0);
 	    animation.cxsc(500);
-		zz.dh(animation);
+		root.dh(animation);
 		
 		//后台读取用户隐私协议并显示
 		gj.xc(new Thread(){
@@ -57,8 +57,7 @@ public class ys_activity extends iActivity {
 								@Override
 								public void run() {
 									zf.json result = zf.json(hq);
-									Object q = result.hq(result.json, "content");
-									st.wb(R.id.wb1).zf(q);
+									st.wb(R.id.wb1).zf(result.hq(result.json, "content"));
 									
 								}
 								

@@ -7,9 +7,7 @@ import android.content.Context;
    // Any failure leaves Capacity at 0, so the caller gets "0.0 mAh" instead of an exception.
    double Capacity=0; try { // PowerProfile is a hidden framework class, so it is reached by reflection
          Class powerProfileClass = Class.forName("com.android.internal.os.PowerProfile");
-         Class contextClass; 
-    try { contextClass = Class.forName("android.content.Context"); } 
-    catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); } 
+         Class contextClass = Context.class; 
          Object powerProfile = powerProfileClass.getConstructor(contextClass).newInstance(context);
          powerProfileClass = Class.forName("com.android.internal.os.PowerProfile");
          // The reflective call returns a boxed Double, e.g. 3000.0, formatted below as "3000.0

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 public class MainActivity extends Activity {
-	private Context Context;
+	private Context context;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

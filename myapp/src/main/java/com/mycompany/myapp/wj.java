@@ -28,7 +28,7 @@ public class wj {
 
         FileInputStream inputStream = null;
 
-        String thisLine = null;
+        String text = null;
 
 
 
@@ -63,13 +63,13 @@ public class wj {
 
                 // Decoding after all chunks are collected keeps multi-byte UTF-8 characters from
                 // being split at chunk boundaries.
-                thisLine = new String(outputStream.toString("utf-8"));
+                text = outputStream.toString("utf-8");
 
 
 
             }
 
-            return thisLine;
+            return text;
 
         } catch (FileNotFoundException e) {
 

@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 
 		// init uses bezierView, so it must come after the findViewById assignment.
 		init(5); 
-		bezierView.isCircle(new Boolean(false));
+		bezierView.isCircle(false);
 		
 	}
 	
