@@ -10,7 +10,6 @@ import com.ldoublem.loadingviewlib.view.LVRingProgress;
 import i.app.iActivity;
 import i.runlibrary.app.gj;
 import i.runlibrary.app.view.kp;
-import i.runlibrary.app.view.wb;
 
 import java.text.NumberFormat;
 
