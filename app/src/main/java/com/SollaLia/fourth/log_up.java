@@ -43,7 +43,6 @@ public class log_up extends iActivity{
 	 * 按钮点击动画
 	 */
 	private void $_onClick_register(View _viewId) {
-		// dh
 		dh AnimatorJob;
 		// Views
 		xxbj animator_target;

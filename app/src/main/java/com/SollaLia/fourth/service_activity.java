@@ -126,7 +126,6 @@ public class service_activity extends iActivity{
 	 * 按钮点击动画
 	 */
 	private void $_onClick_back(View _viewId) {
-		// dh
 		dh AnimatorJob;
 		// Views
 		tx back;

@@ -1,8 +1,8 @@
 package i.runlibrary.app.v;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
-import android.view.View;
 
 import i.runlibrary.app.AppInfo;
 

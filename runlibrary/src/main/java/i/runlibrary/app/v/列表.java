@@ -3,8 +3,8 @@ package i.runlibrary.app.v;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.widget.ListView;
 import android.view.View;
+import android.widget.ListView;
 
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.support.ViewSupport;

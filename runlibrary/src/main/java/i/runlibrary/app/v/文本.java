@@ -1,7 +1,7 @@
 package i.runlibrary.app.v;
 
-import android.widget.TextView;
 import android.view.View;
+import android.widget.TextView;
 
 import i.runlibrary.app.AppInfo;
 

@@ -1,7 +1,7 @@
 package i.runlibrary.app.v;
 
-import android.widget.RelativeLayout;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import i.runlibrary.app.AppInfo;
 import i.runlibrary.util.ValueParser;

@@ -1,7 +1,7 @@
 package i.runlibrary.app.v;
 
-import android.widget.TableLayout;
 import android.view.View;
+import android.widget.TableLayout;
 
 import i.runlibrary.app.AppInfo;
 
